@@ -1,0 +1,9 @@
+package com.mr.truck.fragments;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * One of MainActivity's five tabs.
+ */
+public class BaojiaFragment extends Fragment {
+}
