@@ -1,0 +1,25 @@
+package com.mr.truck.utils.network;
+
+/**
+ * The server's calls. Each one posts the server class, its method and the request as one JSON
+ * string to the single endpoint "api", in this form:
+ *
+ * <pre>
+ * &#64;FormUrlEncoded
+ * &#64;POST("api")
+ * Observable&lt;GetCodeBean&gt; call(&#64;Field("className") String className,
+ *         &#64;Field("methodName") String methodName, &#64;Field("jsonVal") String jsonVal);
+ * </pre>
+ *
+ * The answer is a bean with ErrorCode ("200" on success) and ErrorMsg.
+ */
+public interface RetrofitService {
+
+    // Company search, paper receipts, messages, cancellation
+
+    // Login and pay code
+
+    // Waybills, quotes and wallet
+
+    // Authentication
+}
