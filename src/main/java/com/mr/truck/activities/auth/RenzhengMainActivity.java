@@ -104,14 +104,14 @@ public class RenzhengMainActivity extends BaseActivity implements View.OnClickLi
             mList.get(2).setBackgroundResource(R.drawable.smrzbjh);
 
             logo.get(0).setImageResource(R.drawable.gtczrzh);
-            logo.get(1).setImageResource(R.drawable.qysjzch);
+            logo.get(2).setImageResource(R.drawable.qysjzch);
 
             titleArr.get(0).setTextColor(getResources().getColor(R.color.text_color_50));
-            titleArr.get(1).setTextColor(getResources().getColor(R.color.text_color_50));
+            titleArr.get(2).setTextColor(getResources().getColor(R.color.text_color_50));
             introduce.get(0).setTextColor(getResources().getColor(R.color.text_color_50));
-            introduce.get(1).setTextColor(getResources().getColor(R.color.text_color_50));
+            introduce.get(2).setTextColor(getResources().getColor(R.color.text_color_50));
             arrows.get(0).setVisibility(View.GONE);
-            arrows.get(1).setVisibility(View.GONE);
+            arrows.get(2).setVisibility(View.GONE);
 
         }else if (usertype.equals("4")&&(!vtruename.equals("0"))&&!vtruename.equals("2")){
             // Type "4" keeps only the dispatch card (index 2) enabled.
@@ -121,15 +121,15 @@ public class RenzhengMainActivity extends BaseActivity implements View.OnClickLi
             mList.get(1).setBackgroundResource(R.drawable.smrzbjh);
             mList.get(0).setBackgroundResource(R.drawable.smrzbjh);
 
-            logo.get(0).setImageResource(R.drawable.qyddrz);
-            logo.get(2).setImageResource(R.drawable.gtczrzh);
+            logo.get(1).setImageResource(R.drawable.qyddrz);
+            logo.get(0).setImageResource(R.drawable.gtczrzh);
 
-            titleArr.get(2).setTextColor(getResources().getColor(R.color.text_color_50));
+            titleArr.get(1).setTextColor(getResources().getColor(R.color.text_color_50));
             titleArr.get(0).setTextColor(getResources().getColor(R.color.text_color_50));
-            introduce.get(2).setTextColor(getResources().getColor(R.color.text_color_50));
+            introduce.get(1).setTextColor(getResources().getColor(R.color.text_color_50));
             introduce.get(0).setTextColor(getResources().getColor(R.color.text_color_50));
 
-            arrows.get(2).setVisibility(View.GONE);
+            arrows.get(1).setVisibility(View.GONE);
             arrows.get(0).setVisibility(View.GONE);
         }
         // Disabled cards get the listener too, but a disabled view does not turn taps into clicks.

@@ -1,5 +1,12 @@
 package com.mr.truck.utils.network;
 
+import com.mr.truck.bean.GetCodeBean;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import rx.Observable;
+
 /**
  * The server's calls. Each one posts the server class, its method and the request as one JSON
  * string to the single endpoint "api", in this form:
@@ -22,4 +29,8 @@ public interface RetrofitService {
     // Waybills, quotes and wallet
 
     // Authentication
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> carRenzheng(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 }
