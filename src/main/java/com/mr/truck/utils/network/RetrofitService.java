@@ -1,5 +1,13 @@
 package com.mr.truck.utils.network;
 
+import com.mr.truck.bean.AbnormalBean;
+import com.mr.truck.bean.GetCodeBean;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import rx.Observable;
+
 /**
  * The server's calls. Each one posts the server class, its method and the request as one JSON
  * string to the single endpoint "api", in this form:
@@ -16,6 +24,26 @@ package com.mr.truck.utils.network;
 public interface RetrofitService {
 
     // Company search, paper receipts, messages, cancellation
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> subMyDes(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> cancelMission(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> agreeMyFlt(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<AbnormalBean> GetAbnormal(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> cancelApply(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
     // Login and pay code
 
