@@ -1,5 +1,12 @@
 package com.mr.truck.utils.network;
 
+import com.mr.truck.bean.GetCodeBean;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import rx.Observable;
+
 /**
  * The server's calls. Each one posts the server class, its method and the request as one JSON
  * string to the single endpoint "api", in this form:
@@ -20,6 +27,22 @@ public interface RetrofitService {
     // Login and pay code
 
     // Waybills, quotes and wallet
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> baojiaSubmit(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> missionNextState(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> missionGetMoney(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> walletGetMoney(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
     // Authentication
 }
