@@ -1,5 +1,6 @@
 package com.mr.truck.utils.network;
 
+import com.mr.truck.bean.AbnormalBean;
 import com.mr.truck.bean.GetCodeBean;
 
 import retrofit2.http.Field;
@@ -23,6 +24,26 @@ import rx.Observable;
 public interface RetrofitService {
 
     // Company search, paper receipts, messages, cancellation
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> subMyDes(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> cancelMission(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> agreeMyFlt(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<AbnormalBean> GetAbnormal(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> cancelApply(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
     // Login and pay code
 
