@@ -60,7 +60,7 @@ class WaybillCalls {
             }
             int state = bill.get("state").getAsInt();
             if (state == DELIVERED) {
-                return fail("201", "运单已" + STATES[DELIVERED]);
+                return fail("201", "运单已是最后一步：" + STATES[DELIVERED]);
             }
             bill.addProperty("state", state + 1);
             return ok("运单已更新为：" + STATES[state + 1]);
