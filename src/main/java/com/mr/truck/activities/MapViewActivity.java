@@ -42,7 +42,7 @@ public class MapViewActivity extends BaseActivity {
                 aMap = mapview.getMap();
                 LatLng llt = new LatLng(Double.parseDouble(str[0]), Double.parseDouble(str[1]));
                 MarkerOptions options = new MarkerOptions();
-                options.snippet(ToolsUtils.getString(this, address, ""));
+                options.snippet(address);
                 options.position(llt);
                 Marker marker = aMap.addMarker(options);
                 marker.showInfoWindow();

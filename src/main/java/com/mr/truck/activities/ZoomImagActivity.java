@@ -26,7 +26,6 @@ public class ZoomImagActivity extends BaseActivity {
         ZoomableDraweeView draweeView = (ZoomableDraweeView) findViewById(R.id.zoomable_image);
         draweeView.setAllowTouchInterceptionWhileZoomed(true);
         draweeView.setIsLongpressEnabled(false);
-        draweeView.setTapListener(new DoubleTapGestureListener(draweeView));
         DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(path).build();
         draweeView.setController(controller);
         final DoubleTapGestureListener doubleTapGestureListener = new DoubleTapGestureListener(draweeView);
@@ -36,5 +35,6 @@ public class ZoomImagActivity extends BaseActivity {
                 ZoomImagActivity.this.finish();
             }
         });
+        draweeView.setTapListener(doubleTapGestureListener);
     }
 }
