@@ -54,6 +54,7 @@ public class StubServer {
     public StubServer(JsonObject state) {
         this.state = state;
         // Each group of calls registers itself here.
+        InfoCalls.register(this);
     }
 
     public static StubServer start(String dataFile, int port) throws IOException {

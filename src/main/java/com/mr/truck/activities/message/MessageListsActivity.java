@@ -70,6 +70,7 @@ public class MessageListsActivity extends BaseActivity implements OnRefreshListe
         refresh = (SmartRefreshLayout) findViewById(R.id.message_list_fresh);
         refresh.setRefreshHeader(new PhoenixHeader(this));
         refresh.setOnRefreshListener(this);
+        refresh.setOnLoadMoreListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         rcv.setLayoutManager(manager);
         // The intent must carry a "type" extra of "gg", "ys" or "xt"; it chooses the server method
@@ -151,7 +152,6 @@ public class MessageListsActivity extends BaseActivity implements OnRefreshListe
                             if(messageListBean.getData().size()<15){
                                 refresh.finishRefreshWithNoMoreData();
                             }
-                            adapter.refresh(messageListBean.getData());
                             // In replace mode an empty result hides the whole refresh layout and
                             // shows the empty message; otherwise the list is shown again.
                             if (refreshType == 1) {

@@ -1,5 +1,16 @@
 package com.mr.truck.utils.network;
 
+import com.mr.truck.bean.CompanyInfoBean;
+import com.mr.truck.bean.GetCodeBean;
+import com.mr.truck.bean.MessageListBean;
+import com.mr.truck.bean.MessageMainBean;
+import com.mr.truck.bean.ReceiptAddrBean;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import rx.Observable;
+
 /**
  * The server's calls. Each one posts the server class, its method and the request as one JSON
  * string to the single endpoint "api", in this form:
@@ -16,6 +27,26 @@ package com.mr.truck.utils.network;
 public interface RetrofitService {
 
     // Company search, paper receipts, messages, cancellation
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CompanyInfoBean> getConpanyInfo(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> submitReceiptNum(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ReceiptAddrBean> getReceiptAddr(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<MessageMainBean> messageMain(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<MessageListBean> messageList(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
     // Login and pay code
 
