@@ -55,6 +55,7 @@ public class StubServer {
         this.state = state;
         // Each group of calls registers itself here.
         CancelCalls.register(this);
+        InfoCalls.register(this);
         WaybillCalls.register(this);
     }
 

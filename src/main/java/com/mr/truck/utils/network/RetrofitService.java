@@ -1,7 +1,11 @@
 package com.mr.truck.utils.network;
 
 import com.mr.truck.bean.AbnormalBean;
+import com.mr.truck.bean.CompanyInfoBean;
 import com.mr.truck.bean.GetCodeBean;
+import com.mr.truck.bean.MessageListBean;
+import com.mr.truck.bean.MessageMainBean;
+import com.mr.truck.bean.ReceiptAddrBean;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -44,6 +48,26 @@ public interface RetrofitService {
     @FormUrlEncoded
     @POST("api")
     Observable<GetCodeBean> cancelApply(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CompanyInfoBean> getConpanyInfo(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> submitReceiptNum(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ReceiptAddrBean> getReceiptAddr(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<MessageMainBean> messageMain(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<MessageListBean> messageList(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
     // Login and pay code
 
