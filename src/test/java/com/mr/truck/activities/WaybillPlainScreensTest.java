@@ -27,6 +27,9 @@ public class WaybillPlainScreensTest {
         check(AddRouteActivity.class, "添加路线");
         check(CarInfoActivity.class, "车辆信息");
         check(RechargeSelectMoneyActivity.class, "充值");
+        check(MyRouteListActivity.class, "我的路线");
+        check(MyCardListActivity.class, "我的银行卡");
+        check(MyMessageActivity.class, "我的消息");
     }
 
     private static void check(Class<? extends Activity> type, String title) {
