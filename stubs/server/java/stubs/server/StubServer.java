@@ -55,6 +55,7 @@ public class StubServer {
         this.state = state;
         // Each group of calls registers itself here.
         CancelCalls.register(this);
+        AccountCalls.register(this);
     }
 
     public static StubServer start(String dataFile, int port) throws IOException {

@@ -10,17 +10,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mr.truck.utils.network.RetrofitUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.server.StubServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The host's part of starting the app, as the system would: the application, then the manifest's
- * launcher activity through create, start and resume; then it prints what the screen shows.
+ * The host's part of starting the app, as the system would: the stub server on a free port with the
+ * state of stubs/server/data.json (the app's "truck.server" setting points at it), the application,
+ * then the manifest's launcher activity through create, start and resume; then it prints what the
+ * screen shows.
  * Run it with: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +34,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        StubServer server = StubServer.start("stubs/server/data.json", 0);
+        System.setProperty(RetrofitUtils.SERVER_SETTING, "http://127.0.0.1:" + server.getPort() + "/");
+        System.out.println("Server: " + System.getProperty(RetrofitUtils.SERVER_SETTING));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
@@ -43,6 +52,8 @@ public class AppStart {
                 System.out.println("Tab " + fragment.getClass().getSimpleName() + (fragment.isHidden() ? " hidden" : " shown"));
             }
         }
+        server.stop();
+        System.clearProperty(RetrofitUtils.SERVER_SETTING);
     }
 
     private static void print(View view, String indent) {

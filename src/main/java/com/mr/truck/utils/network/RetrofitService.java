@@ -2,6 +2,7 @@ package com.mr.truck.utils.network;
 
 import com.mr.truck.bean.AbnormalBean;
 import com.mr.truck.bean.GetCodeBean;
+import com.mr.truck.bean.LoginBean;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -46,6 +47,17 @@ public interface RetrofitService {
     Observable<GetCodeBean> cancelApply(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
     // Login and pay code
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> getLoginCode(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<LoginBean> login(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> setPayCode(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
     // Waybills, quotes and wallet
 
