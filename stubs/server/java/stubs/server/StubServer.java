@@ -56,6 +56,7 @@ public class StubServer {
         // Each group of calls registers itself here.
         CancelCalls.register(this);
         InfoCalls.register(this);
+        AccountCalls.register(this);
         WaybillCalls.register(this);
     }
 

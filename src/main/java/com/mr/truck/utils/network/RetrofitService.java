@@ -3,6 +3,7 @@ package com.mr.truck.utils.network;
 import com.mr.truck.bean.AbnormalBean;
 import com.mr.truck.bean.CompanyInfoBean;
 import com.mr.truck.bean.GetCodeBean;
+import com.mr.truck.bean.LoginBean;
 import com.mr.truck.bean.MessageListBean;
 import com.mr.truck.bean.MessageMainBean;
 import com.mr.truck.bean.ReceiptAddrBean;
@@ -70,6 +71,17 @@ public interface RetrofitService {
     Observable<MessageListBean> messageList(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
     // Login and pay code
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> getLoginCode(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<LoginBean> login(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> setPayCode(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
     // Waybills, quotes and wallet
 
