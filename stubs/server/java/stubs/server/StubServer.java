@@ -57,6 +57,7 @@ public class StubServer {
         CancelCalls.register(this);
         InfoCalls.register(this);
         AccountCalls.register(this);
+        WaybillCalls.register(this);
     }
 
     public static StubServer start(String dataFile, int port) throws IOException {

@@ -85,5 +85,21 @@ public interface RetrofitService {
 
     // Waybills, quotes and wallet
 
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> baojiaSubmit(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> missionNextState(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> missionGetMoney(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> walletGetMoney(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
     // Authentication
 }
