@@ -55,6 +55,9 @@ public class StubServer {
         this.state = state;
         // Each group of calls registers itself here.
         CancelCalls.register(this);
+        InfoCalls.register(this);
+        AccountCalls.register(this);
+        WaybillCalls.register(this);
         AuthCalls.register(this);
     }
 

@@ -1,7 +1,12 @@
 package com.mr.truck.utils.network;
 
 import com.mr.truck.bean.AbnormalBean;
+import com.mr.truck.bean.CompanyInfoBean;
 import com.mr.truck.bean.GetCodeBean;
+import com.mr.truck.bean.LoginBean;
+import com.mr.truck.bean.MessageListBean;
+import com.mr.truck.bean.MessageMainBean;
+import com.mr.truck.bean.ReceiptAddrBean;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -45,9 +50,56 @@ public interface RetrofitService {
     @POST("api")
     Observable<GetCodeBean> cancelApply(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CompanyInfoBean> getConpanyInfo(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> submitReceiptNum(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ReceiptAddrBean> getReceiptAddr(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<MessageMainBean> messageMain(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<MessageListBean> messageList(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
     // Login and pay code
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> getLoginCode(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<LoginBean> login(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> setPayCode(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
     // Waybills, quotes and wallet
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> baojiaSubmit(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> missionNextState(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> missionGetMoney(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> walletGetMoney(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
     // Authentication
 
