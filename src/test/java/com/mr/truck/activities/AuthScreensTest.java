@@ -1,12 +1,14 @@
 package com.mr.truck.activities;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.mr.truck.R;
+import com.mr.truck.StubServerRule;
 import com.mr.truck.activities.auth.CarGroupRenzhengActivity;
 import com.mr.truck.activities.auth.PersonalRenzhengActivity;
+import com.mr.truck.activities.carGroup.MyCarTeamActivity;
+import com.mr.truck.activities.carGroup.SelectDriverActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The authentication and car-team screens with only fields and back handlers.
@@ -27,9 +28,8 @@ public class AuthScreensTest {
         for (int back : backs) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();
             assertEquals(title, ((TextView) activity.findViewById(R.id.top_title)).getText().toString());
-            activity.findViewById(back).performClick();
+            StubServerRule.click(activity.findViewById(back));
             assertTrue(screen.getSimpleName(), activity.isFinishing());
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -40,5 +40,7 @@ public class AuthScreensTest {
         opensAndCloses(DiaoDuRenzhengActivity.class, "调度认证", R.id.title_back, R.id.title_back_txt);
         opensAndCloses(DiaoduRenzheng2Activity.class, "调度认证", R.id.title_back);
         opensAndCloses(CommitSuccessActivity.class, "提交成功", R.id.title_back);
+        opensAndCloses(MyCarTeamActivity.class, "我的车队", R.id.title_back, R.id.title_back_txt);
+        opensAndCloses(SelectDriverActivity.class, "选择司机", R.id.title_back, R.id.title_back_txt);
     }
 }

@@ -54,7 +54,7 @@ public class AuthSubmitTest {
         activity.carsInfo.get(0).setText("厢式货车");
         activity.mCarinfo.get(2).setText("30");
         activity.mZbginfo.get(0).setText("沪B678挂");
-        activity.findViewById(R.id.person2_next).performClick();
+        StubServerRule.click(activity.findViewById(R.id.person2_next));
 
         assertCommitted(activity);
         JsonObject row = submitted();
@@ -74,7 +74,7 @@ public class AuthSubmitTest {
         activity.mEdit.get(4).setText("9.6米");
         activity.mCarinfo.get(5).setText("2.5");
         activity.mZbginfo.get(6).setText("4");
-        activity.findViewById(R.id.diaodu3_next).performClick();
+        StubServerRule.click(activity.findViewById(R.id.diaodu3_next));
 
         assertCommitted(activity);
         JsonObject row = submitted();
@@ -89,13 +89,12 @@ public class AuthSubmitTest {
         rule.login(StubServerRule.DRIVER);
         PersonalRenzheng2Activity personal = Robolectric.buildActivity(PersonalRenzheng2Activity.class).setup().get();
         personal.mEdit.get(1).setText("310000123");
-        personal.findViewById(R.id.person2_next).performClick();
+        StubServerRule.click(personal.findViewById(R.id.person2_next));
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
 
         ShadowToast.reset();
         DiaoduRenzheng3Activity dispatch = Robolectric.buildActivity(DiaoduRenzheng3Activity.class).setup().get();
-        dispatch.findViewById(R.id.diaodu3_next).performClick();
+        StubServerRule.click(dispatch.findViewById(R.id.diaodu3_next));
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
 
         Thread.sleep(300);
@@ -110,13 +109,13 @@ public class AuthSubmitTest {
         rule.login(StubServerRule.DRIVER);
         PersonalRenzheng2Activity first = Robolectric.buildActivity(PersonalRenzheng2Activity.class).setup().get();
         first.mEdit.get(0).setText("沪A12345");
-        first.findViewById(R.id.person2_next).performClick();
+        StubServerRule.click(first.findViewById(R.id.person2_next));
         assertCommitted(first);
 
         // A second submission while the first is under review is refused.
         final DiaoduRenzheng3Activity again = Robolectric.buildActivity(DiaoduRenzheng3Activity.class).setup().get();
         again.mEdit.get(0).setText("鄂A54321");
-        again.findViewById(R.id.diaodu3_next).performClick();
+        StubServerRule.click(again.findViewById(R.id.diaodu3_next));
         StubServerRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("认证审核中，请勿重复提交", ShadowToast.getTextOfLatestToast());
         assertFalse(again.isFinishing());
