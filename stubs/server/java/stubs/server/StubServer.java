@@ -58,6 +58,7 @@ public class StubServer {
         InfoCalls.register(this);
         AccountCalls.register(this);
         WaybillCalls.register(this);
+        AuthCalls.register(this);
     }
 
     public static StubServer start(String dataFile, int port) throws IOException {

@@ -102,4 +102,8 @@ public interface RetrofitService {
     Observable<GetCodeBean> walletGetMoney(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
     // Authentication
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GetCodeBean> carRenzheng(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 }
