@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import com.mr.truck.utils.ToolsUtils;
 import com.mr.truck.utils.network.RetrofitUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -74,19 +73,10 @@ public class StubServerRule extends ExternalResource {
     }
 
     /**
-     * Clicks a view whose listener a *_ViewBinding set. That listener ignores clicks until a message
-     * it posts has run on the main looper, and Robolectric drops pending messages when a test ends,
-     * so a click that ended an earlier test would silence this one: the flag is set back first, and
-     * the looper is run after the click.
+     * Clicks a view and runs the main looper, where a *_ViewBinding's listener posts the message
+     * that lets it take the next click.
      */
     public static void click(View view) {
-        try {
-            java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -39,16 +39,27 @@ public class ResetPSWRemTwoActivity extends BaseActivity {
     }
 
     public void submit() {
+        setPayCode(this, inputView, null);
+    }
+
+    /**
+     * Sends the six-digit code typed in inputView as the user's new pay code, with the ID-card
+     * number where the forgotten-code flow has one; "200" closes the screen, else the server's
+     * message is shown.
+     */
+    static void setPayCode(final BaseActivity activity, PasswordInputView inputView, String idcard) {
         String paycode = inputView.getText().toString();
         if (paycode.length() < 6) {
-            ToolsUtils.getInstance().toastShowStr(this, "请输入6位数字支付密码");
+            ToolsUtils.getInstance().toastShowStr(activity, "请输入6位数字支付密码");
             return;
         }
         Map<String, String> map = new HashMap<>();
-        map.put("GUID", GetUserInfoUtils.getGuid(this));
-        map.put("mobile", GetUserInfoUtils.getMobile(this));
-        map.put("SecreKey", GetUserInfoUtils.getKey(this));
+        map.put("GUID", GetUserInfoUtils.getGuid(activity));
+        map.put("mobile", GetUserInfoUtils.getMobile(activity));
+        map.put("SecreKey", GetUserInfoUtils.getKey(activity));
         map.put("paycode", paycode);
+        // The server sets the code only when this is the user's own ID-card number.
+        map.put("idcard", idcard);
         RetrofitUtils.getRetrofitService().setPayCode("MyInfo", "SetPayCode", JsonUtils.getInstance().getJsonStr(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,9 +77,9 @@ public class ResetPSWRemTwoActivity extends BaseActivity {
                     @Override
                     public void onNext(GetCodeBean getCodeBean) {
                         if (getCodeBean.getErrorCode().equals("200")) {
-                            finish();
+                            activity.finish();
                         } else {
-                            ToolsUtils.getInstance().toastShowStr(ResetPSWRemTwoActivity.this, getCodeBean.getErrorMsg());
+                            ToolsUtils.getInstance().toastShowStr(activity, getCodeBean.getErrorMsg());
                         }
                     }
                 });
