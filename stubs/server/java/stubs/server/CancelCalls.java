@@ -20,7 +20,7 @@ class CancelCalls {
     static void register(final StubServer server) {
         server.on("MyInfo", "CancellationOfOrder", (request, user) -> {
             String bill = str(request, "billsGUID");
-            if (!driversBill(server, bill, user)) {
+            if (server.driversBill(request, user) == null) {
                 return fail("202", "没有这个运单");
             }
             if (openRecord(server, bill) != null) {
@@ -44,7 +44,7 @@ class CancelCalls {
 
         server.on("MyInfo", "CancellationOfOrderCX", (request, user) -> {
             String bill = str(request, "billsGUID");
-            JsonObject record = driversBill(server, bill, user) ? openRecord(server, bill) : null;
+            JsonObject record = server.driversBill(request, user) != null ? openRecord(server, bill) : null;
             if (record == null || !str(record, "ApplyBy").equals(str(user, "GUID"))) {
                 return fail("202", "该运单没有可撤销的取消申请");
             }
@@ -54,7 +54,7 @@ class CancelCalls {
 
         server.on("MyInfo", "SelectEHByBillsGUID", (request, user) -> {
             String bill = str(request, "billsGUID");
-            JsonObject record = driversBill(server, bill, user) ? openRecord(server, bill) : null;
+            JsonObject record = server.driversBill(request, user) != null ? openRecord(server, bill) : null;
             if (record == null) {
                 return fail("202", "该运单没有异常记录");
             }
@@ -65,7 +65,7 @@ class CancelCalls {
 
         server.on("MyInfo", "UpdateContradictContext", (request, user) -> {
             String bill = str(request, "billsGUID");
-            JsonObject record = driversBill(server, bill, user) ? openRecord(server, bill) : null;
+            JsonObject record = server.driversBill(request, user) != null ? openRecord(server, bill) : null;
             if (record == null || !str(record, "ExceptionGUID").equals(str(request, "ExceptionGUID"))) {
                 return fail("202", "没有这条异常记录");
             }
@@ -79,7 +79,7 @@ class CancelCalls {
 
         server.on("MyInfo", "AgreeFeeDeduction", (request, user) -> {
             String bill = str(request, "billsGUID");
-            JsonObject record = driversBill(server, bill, user) ? openRecord(server, bill) : null;
+            JsonObject record = server.driversBill(request, user) != null ? openRecord(server, bill) : null;
             if (record == null) {
                 return fail("202", "该运单没有异常记录");
             }
@@ -89,11 +89,6 @@ class CancelCalls {
             record.addProperty("FeeDeductionAgreed", true);
             return ok("已同意承担责任");
         });
-    }
-
-    private static boolean driversBill(StubServer server, String bill, JsonObject user) {
-        JsonObject row = server.find("bills", "billsGUID", bill);
-        return row != null && str(row, "driver").equals(str(user, "GUID"));
     }
 
     /**

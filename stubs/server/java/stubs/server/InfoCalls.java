@@ -35,7 +35,7 @@ class InfoCalls {
         });
 
         server.on("MyInfo", "SetPaperReceiptNoByGUID", (request, user) -> {
-            JsonObject bill = driversBill(server, request, user);
+            JsonObject bill = server.driversBill(request, user);
             if (bill == null) {
                 return StubServer.fail("202", "没有这个运单");
             }
@@ -44,7 +44,7 @@ class InfoCalls {
         });
 
         server.on("Operation", "SelectInfoByBillsGUID", (request, user) -> {
-            JsonObject bill = driversBill(server, request, user);
+            JsonObject bill = server.driversBill(request, user);
             if (bill == null) {
                 return StubServer.fail("202", "没有这个运单");
             }
@@ -68,14 +68,6 @@ class InfoCalls {
         server.on("GGInfo", "GetNoticeInfo", (request, user) -> page(server, request, user, "gg"));
         server.on("GGInfo", "SelectTransportInfo", (request, user) -> page(server, request, user, "ys"));
         server.on("GGInfo", "SelectSystemInfo", (request, user) -> page(server, request, user, "xt"));
-    }
-
-    /**
-     * The bill named by billsGUID if it is this driver's, else null.
-     */
-    private static JsonObject driversBill(StubServer server, JsonObject request, JsonObject user) {
-        JsonObject bill = server.find("bills", "billsGUID", StubServer.str(request, "billsGUID"));
-        return bill != null && StubServer.str(bill, "driver").equals(StubServer.str(user, "GUID")) ? bill : null;
     }
 
     /**

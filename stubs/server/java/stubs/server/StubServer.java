@@ -168,6 +168,14 @@ public class StubServer {
     }
 
     /**
+     * The bill that the request's billsGUID names, when the user is its driver; else null.
+     */
+    public JsonObject driversBill(JsonObject request, JsonObject user) {
+        JsonObject bill = find("bills", "billsGUID", str(request, "billsGUID"));
+        return bill != null && str(bill, "driver").equals(str(user, "GUID")) ? bill : null;
+    }
+
+    /**
      * A field as text; "" when it is missing or null.
      */
     public static String str(JsonObject object, String field) {

@@ -54,7 +54,7 @@ class WaybillCalls {
         });
 
         server.on("Operation", "NextBillState", (request, user) -> {
-            JsonObject bill = driversBill(server, request, user);
+            JsonObject bill = server.driversBill(request, user);
             if (bill == null) {
                 return fail("201", "没有您的这个运单");
             }
@@ -67,7 +67,7 @@ class WaybillCalls {
         });
 
         server.on("Operation", "PayFreight", (request, user) -> {
-            JsonObject bill = driversBill(server, request, user);
+            JsonObject bill = server.driversBill(request, user);
             if (bill == null) {
                 return fail("201", "没有您的这个运单");
             }
@@ -95,14 +95,6 @@ class WaybillCalls {
             user.addProperty("balance", money(BigDecimal.ZERO));
             return ok("已提现" + money(balance) + "元");
         });
-    }
-
-    /**
-     * The bill the request names, when the sender is its driver; else null.
-     */
-    private static JsonObject driversBill(StubServer server, JsonObject request, JsonObject user) {
-        JsonObject bill = server.find("bills", "billsGUID", str(request, "billsGUID"));
-        return bill != null && str(bill, "driver").equals(str(user, "GUID")) ? bill : null;
     }
 
     private static BigDecimal amount(String text) {
