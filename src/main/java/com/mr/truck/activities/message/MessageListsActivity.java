@@ -107,9 +107,9 @@ public class MessageListsActivity extends BaseActivity implements OnRefreshListe
     //下拉刷新
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // A refresh starts again from page 1 in replace mode.
+        // A refresh starts again from page 0, the page that the first load asks for, in replace mode.
         refreshType = 1;
-        page = 1;
+        page = 0;
         message();
     }
     private String initJsonData() {

@@ -67,6 +67,27 @@ public class MessageListsActivityTest {
     }
 
     @Test
+    public void pullToRefreshAfterLoadMoreShowsTheFirstPageAgain() throws InterruptedException {
+        MessageListsActivity activity = start("gg");
+        RecyclerView rcv = activity.findViewById(R.id.massage_list_rcv);
+        StubServerRule.await(() -> rcv.getChildCount() > 0);
+        rcv.scrollBy(0, 100000);
+        StubServerRule.await(() -> rcv.getAdapter().getItemCount() == 17);
+        rcv.scrollToPosition(0);
+        StubServerRule.await(() -> rcv.findViewHolderForAdapterPosition(0) != null);
+
+        MessageActivityTest.pull(activity.findViewById(R.id.message_list_fresh));
+        StubServerRule.await(() -> rcv.getAdapter().getItemCount() != 17);
+        assertEquals(15, rcv.getAdapter().getItemCount());
+        StubServerRule.await(() -> rcv.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("平台公告17", titleAt(rcv, 0));
+
+        rcv.scrollBy(0, 100000);
+        StubServerRule.await(() -> rcv.getAdapter().getItemCount() > 15);
+        assertEquals(17, rcv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void nothingToShowSaysNoMessages() throws InterruptedException {
         JsonArray messages = rule.server.table("messages");
         for (int i = messages.size() - 1; i >= 0; i--) {
