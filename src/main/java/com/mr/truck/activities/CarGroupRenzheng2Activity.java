@@ -83,6 +83,7 @@ public class CarGroupRenzheng2Activity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("companyList错误了", "" + e);
+                        ToolsUtils.getInstance().toastShowStr(CarGroupRenzheng2Activity.this, "网络请求失败");
                     }
 
                     @Override

@@ -152,6 +152,7 @@ public class CompanyListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                        Log.e("companyList错误了","yew");
+                       new ToolsUtils().toastShowStr(CompanyListActivity.this, "网络请求失败");
                     }
 
                     @Override
@@ -160,7 +161,7 @@ public class CompanyListActivity extends BaseActivity {
                         // Only errorCode "200" replaces the list. Any other code leaves the
                         // previous results shown.
                         if(getCodeBean.getErrorCode().equals("200")){
-                            Log.e("companyList数据长度",getCodeBean.getData().get(0).getCompany()+"");
+                            Log.e("companyList数据长度",getCodeBean.getData().size()+"");
                             adapters.refresh(getCodeBean.getData());
                         }
                     }

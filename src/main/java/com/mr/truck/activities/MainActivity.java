@@ -117,6 +117,16 @@ public class MainActivity extends BaseActivity {
          // Five slots, one per tab index 0 to 4. A null slot means that tab has not been created
          // yet.
          fragmentList=new Fragment[5];
+         // After a recreation the fragment manager has brought the tab fragments back: they take
+         // their slots again, hidden, so that showFragment below shows one tab and adds none twice.
+         FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+         for (int i = 0; i < fragmentList.length; i++) {
+             fragmentList[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+             if (fragmentList[i] != null) {
+                 restored.hide(fragmentList[i]);
+             }
+         }
+         restored.commitAllowingStateLoss();
          //从报价编辑进入时直接显示第三个界面
          if("baojiaEdit".equals(getIntent().getStringExtra("flag"))){
             showFragment(2,R.drawable.tabtwo_dark,R.color.edit_color_abab
@@ -195,7 +205,7 @@ public class MainActivity extends BaseActivity {
                 case 0:
                     if (fragmentList[index] == null) {
                         fragmentList[index] = new FindFragment();
-                        ft.add(R.id.flpage, fragmentList[index]);
+                        ft.add(R.id.flpage, fragmentList[index], "tab" + index);
                     } else {
                         ft.show(fragmentList[index]);
                     }
@@ -203,7 +213,7 @@ public class MainActivity extends BaseActivity {
                 case 1:
                     if (fragmentList[index] == null) {
                         fragmentList[index] = new KCDataFragment();
-                        ft.add(R.id.flpage, fragmentList[index]);
+                        ft.add(R.id.flpage, fragmentList[index], "tab" + index);
                     } else {
                         ft.show(fragmentList[index]);
                     }
@@ -211,7 +221,7 @@ public class MainActivity extends BaseActivity {
                 case 2:
                     if (fragmentList[index] == null) {
                         fragmentList[index] = new BaojiaFragment();
-                        ft.add(R.id.flpage, fragmentList[index]);
+                        ft.add(R.id.flpage, fragmentList[index], "tab" + index);
                     } else {
                         ft.show(fragmentList[index]);
                     }
@@ -219,7 +229,7 @@ public class MainActivity extends BaseActivity {
                 case 3:
                     if (fragmentList[index] == null) {
                         fragmentList[index] = new MissionFragment();
-                        ft.add(R.id.flpage, fragmentList[index]);
+                        ft.add(R.id.flpage, fragmentList[index], "tab" + index);
                     } else {
                         ft.show(fragmentList[index]);
                     }
@@ -227,7 +237,7 @@ public class MainActivity extends BaseActivity {
                 case 4:
                     if (fragmentList[index] == null) {
                         fragmentList[index] = new MineFragment();
-                        ft.add(R.id.flpage, fragmentList[index]);
+                        ft.add(R.id.flpage, fragmentList[index], "tab" + index);
                     } else {
                         ft.show(fragmentList[index]);
                     }
@@ -344,11 +354,12 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key goes through the double-press check instead of the default finish.
+        // The back key goes through the double-press check instead of the default finish; other
+        // keys keep their default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             exits();
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

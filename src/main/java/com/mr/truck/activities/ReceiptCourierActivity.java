@@ -28,6 +28,7 @@ import java.util.Map;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class ReceiptCourierActivity extends BaseActivity {
 
@@ -39,6 +40,11 @@ public class ReceiptCourierActivity extends BaseActivity {
     private String billguid;
 
     private MyHandler handler;
+
+    /**
+     * The requests under way, let go when the screen is destroyed.
+     */
+    private final CompositeSubscription requests = new CompositeSubscription();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -104,7 +110,7 @@ public class ReceiptCourierActivity extends BaseActivity {
         map.put("billsGUID", billguid);
 
         // The map is sent as a single JSON string. The keys must match what the server reads.
-        RetrofitUtils.getRetrofitService().submitReceiptNum("MyInfo", "SetPaperReceiptNoByGUID", JsonUtils.getInstance().getJsonStr(map))
+        requests.add(RetrofitUtils.getRetrofitService().submitReceiptNum("MyInfo", "SetPaperReceiptNoByGUID", JsonUtils.getInstance().getJsonStr(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GetCodeBean>() {
@@ -115,7 +121,7 @@ public class ReceiptCourierActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        ToolsUtils.getInstance().toastShowStr(ReceiptCourierActivity.this, "网络请求失败");
                     }
 
                     @Override
@@ -134,7 +140,7 @@ public class ReceiptCourierActivity extends BaseActivity {
                             finish();
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -152,7 +158,7 @@ public class ReceiptCourierActivity extends BaseActivity {
                 map.put("SecreKey", GetUserInfoUtils.getKey(ReceiptCourierActivity.this));
                 map.put("billsGUID", billguid);
 
-                RetrofitUtils.getRetrofitService().getReceiptAddr("Operation", "SelectInfoByBillsGUID", JsonUtils.getInstance().getJsonStr(map))
+                requests.add(RetrofitUtils.getRetrofitService().getReceiptAddr("Operation", "SelectInfoByBillsGUID", JsonUtils.getInstance().getJsonStr(map))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<ReceiptAddrBean>() {
@@ -163,7 +169,7 @@ public class ReceiptCourierActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable throwable) {
-
+                                ToolsUtils.getInstance().toastShowStr(ReceiptCourierActivity.this, "网络请求失败");
                             }
 
                             @Override
@@ -178,9 +184,15 @@ public class ReceiptCourierActivity extends BaseActivity {
                                     handler.sendMessage(message);
                                 }
                             }
-                        });
+                        }));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requests.unsubscribe();
     }
 
     /**

@@ -100,6 +100,16 @@ public class TestActivity extends BaseActivity {
         localBroadcastManager = LocalBroadcastManager.getInstance(this);
         // Allocated before the first showFragment call, which indexes into it.
         fragmentList = new Fragment[5];
+        // After a recreation the fragment manager has brought the tab fragments back: they take
+        // their slots again, hidden, so that showFragment below shows one tab and adds none twice.
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < fragmentList.length; i++) {
+            fragmentList[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (fragmentList[i] != null) {
+                restored.hide(fragmentList[i]);
+            }
+        }
+        restored.commitAllowingStateLoss();
         // Opens on tab 0, with tabs two to five in their dark icon and edit_color_abab text state.
         showFragment(0, R.drawable.tabtwo_dark, R.color.edit_color_abab,
                 R.drawable.tabthree_dark, R.color.edit_color_abab, R.drawable.tabfour_dark, R.color.edit_color_abab,
@@ -183,7 +193,7 @@ public class TestActivity extends BaseActivity {
                         fragmentList[index] = new FindFragment();
                         // The first visit adds the fragment to flpage. Later visits only show it,
                         // so its views and state are kept.
-                        ft.add(R.id.flpage, fragmentList[index]);
+                        ft.add(R.id.flpage, fragmentList[index], "tab" + index);
                     } else {
                         ft.show(fragmentList[index]);
                     }
@@ -191,7 +201,7 @@ public class TestActivity extends BaseActivity {
                 case 1:
                     if (fragmentList[index] == null) {
                         fragmentList[index] = new KCDataFragment();
-                        ft.add(R.id.flpage, fragmentList[index]);
+                        ft.add(R.id.flpage, fragmentList[index], "tab" + index);
                     } else {
                         ft.show(fragmentList[index]);
                     }
@@ -199,7 +209,7 @@ public class TestActivity extends BaseActivity {
                 case 2:
                     if (fragmentList[index] == null) {
                         fragmentList[index] = new BaojiaFragment();
-                        ft.add(R.id.flpage, fragmentList[index]);
+                        ft.add(R.id.flpage, fragmentList[index], "tab" + index);
                     } else {
                         ft.show(fragmentList[index]);
                     }
@@ -207,7 +217,7 @@ public class TestActivity extends BaseActivity {
                 case 3:
                     if (fragmentList[index] == null) {
                         fragmentList[index] = new MissionFragment();
-                        ft.add(R.id.flpage, fragmentList[index]);
+                        ft.add(R.id.flpage, fragmentList[index], "tab" + index);
                     } else {
                         ft.show(fragmentList[index]);
                     }
@@ -215,7 +225,7 @@ public class TestActivity extends BaseActivity {
                 case 4:
                     if (fragmentList[index] == null) {
                         fragmentList[index] = new MineFragment();
-                        ft.add(R.id.flpage, fragmentList[index]);
+                        ft.add(R.id.flpage, fragmentList[index], "tab" + index);
                     } else {
                         ft.show(fragmentList[index]);
                     }

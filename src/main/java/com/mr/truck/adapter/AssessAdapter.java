@@ -33,7 +33,7 @@ public class AssessAdapter extends RecyclerView.Adapter {
         // next.
         View v = LayoutInflater.from(context).inflate(R.layout.assess_page_item, null);
 
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         v.setLayoutParams(lp);
 
         MyViewHolser holser = new MyViewHolser(v);

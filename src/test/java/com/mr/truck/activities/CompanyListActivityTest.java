@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.mr.truck.R;
 import com.mr.truck.StubServerRule;
 
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,6 +55,16 @@ public class CompanyListActivityTest {
         CompanyListActivity activity = search("1003");
         assertEquals(1, activity.rcv.getChildCount());
         assertEquals("海运集团", rowText(activity.rcv, 0, R.id.company_item_name));
+    }
+
+    @Test
+    public void aSuccessWithNoCompaniesClearsTheEarlierMatches() throws InterruptedException {
+        CompanyListActivity activity = search("顺");
+        rule.server.on("YZ", "SelectByCompanyOrID", (request, user) -> StubServer.ok("查询成功", new JsonArray()));
+        activity.edit.setText("无此公司");
+        activity.search.performClick();
+        StubServerRule.await(() -> activity.rcv.getChildCount() == 0);
+        assertEquals(0, activity.rcv.getAdapter().getItemCount());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.mr.truck.R;
 import com.mr.truck.fragments.BaojiaFragment;
 import com.mr.truck.fragments.FindFragment;
 import com.mr.truck.fragments.KCDataFragment;
+import com.mr.truck.fragments.MissionFragment;
 import com.mr.truck.service.LocationService;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -100,6 +102,9 @@ public class MainActivityTest {
         TestActivity other = Robolectric.buildActivity(TestActivity.class).setup().get();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getSharedPreferences("jpush", 0).edit().putString("alias", "driver").apply();
+        // Other keys keep their default handling.
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, null);
         assertEquals("再点击一次退出程序", ShadowToast.getTextOfLatestToast());
@@ -123,5 +128,27 @@ public class MainActivityTest {
         assertFalse(shown(activity, KCDataFragment.class).isHidden());
         assertTrue(shown(activity, FindFragment.class).isHidden());
         assertEquals(R.drawable.tabtwo_light, icon(activity.ivmenu2));
+    }
+
+    /**
+     * After a recreation (a rotation, say) the restored tab fragments are used again, and only the
+     * first tab shows.
+     */
+    @Test
+    public void recreatingKeepsOneFragmentPerTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().rlmenu4.performClick();
+        recreateShowsOnlyTheFirstTab(main);
+        ActivityController<TestActivity> test = Robolectric.buildActivity(TestActivity.class).setup();
+        test.get().rlmenu4.performClick();
+        recreateShowsOnlyTheFirstTab(test);
+    }
+
+    private static void recreateShowsOnlyTheFirstTab(ActivityController<? extends android.support.v4.app.FragmentActivity> controller) {
+        assertFalse(shown(controller.get(), MissionFragment.class).isHidden());
+        controller.recreate();
+        assertFalse(shown(controller.get(), FindFragment.class).isHidden());
+        assertTrue(shown(controller.get(), MissionFragment.class).isHidden());
+        assertEquals(2, controller.get().getSupportFragmentManager().getFragments().size());
     }
 }

@@ -3,6 +3,7 @@ package com.mr.truck.adapter;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -40,6 +41,8 @@ public class AssessAdapterTest {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
             adapter.bindViewHolder(holder, i);
             View row = holder.itemView;
+            // A row is as tall as its content, not as the whole list.
+            assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row.getLayoutParams().height);
             assertEquals(rows[i][0], text(row, R.id.assess_page_item_name));
             assertEquals(rows[i][1], text(row, R.id.assess_page_item_time));
             assertEquals(rows[i][2], text(row, R.id.assess_page_item_content));
