@@ -12,6 +12,10 @@ import com.mr.truck.utils.network.RetrofitUtils;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 import stubs.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -30,13 +34,27 @@ public class StubServerRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         server = StubServer.start("stubs/server/data.json", 0);
-        System.setProperty(RetrofitUtils.SERVER_SETTING, "http://127.0.0.1:" + server.getPort() + "/");
+        network(true);
     }
 
     @Override
     protected void after() {
         server.stop();
         System.clearProperty(RetrofitUtils.SERVER_SETTING);
+    }
+
+    /**
+     * Points the app at the server (up) or, as when the network is down, at a port where nothing
+     * listens.
+     */
+    public void network(boolean up) throws IOException {
+        int port = server.getPort();
+        if (!up) {
+            try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                port = closed.getLocalPort();
+            }
+        }
+        System.setProperty(RetrofitUtils.SERVER_SETTING, "http://127.0.0.1:" + port + "/");
     }
 
     /**

@@ -117,6 +117,8 @@ public class MessageActivity extends BaseActivity implements OnRefreshListener {
 
                     @Override
                     public void onError(Throwable e) {
+                        refreshLayout.finishRefresh();
+                        ToolsUtils.getInstance().toastShowStr(MessageActivity.this, "网络请求失败");
                     }
 
                     @Override
@@ -127,6 +129,8 @@ public class MessageActivity extends BaseActivity implements OnRefreshListener {
                         // "200" replaces the adapter contents, "224" opens the account closure
                         // dialog, and any other code hides the list and shows the empty layout.
                         if(messageMainBean.getErrorCode().equals("200")){
+                            rcv.setVisibility(View.VISIBLE);
+                            emptyLayout.setVisibility(View.GONE);
                             adapter.refresh(messageMainBean.getData());
                         }else if(messageMainBean.getErrorCode().equals("224")){
                             ToolsUtils.accountClosureDialog(messageMainBean.getErrorMsg(), MessageActivity.this);

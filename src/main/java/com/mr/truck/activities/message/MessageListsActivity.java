@@ -140,7 +140,15 @@ public class MessageListsActivity extends BaseActivity implements OnRefreshListe
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // A failed request ends the spinner, and a failed load more takes its page
+                        // back, so that the next one asks for the same page again.
+                        if (refreshType == 1) {
+                            refresh.finishRefresh(false);
+                        } else {
+                            refresh.finishLoadMore(false);
+                            page--;
+                        }
+                        ToolsUtils.getInstance().toastShowStr(MessageListsActivity.this, "网络请求失败");
                     }
 
                     @Override
@@ -149,7 +157,7 @@ public class MessageListsActivity extends BaseActivity implements OnRefreshListe
                         if (messageListBean.getErrorCode().equals("200")) {
                             // A page holding fewer than 15 items is treated as the last one, so
                             // further load more is turned off.
-                            if(messageListBean.getData().size()<15){
+                            if(messageListBean.getData() == null || messageListBean.getData().size()<15){
                                 refresh.finishRefreshWithNoMoreData();
                             }
                             // In replace mode an empty result hides the whole refresh layout and
@@ -162,21 +170,27 @@ public class MessageListsActivity extends BaseActivity implements OnRefreshListe
                                     emptyLayout.setErrorMessage("暂无消息");
                                 } else {
                                     refresh.setVisibility(View.VISIBLE);
+                                    rcv.setVisibility(View.VISIBLE);
+                                    emptyLayout.setVisibility(View.GONE);
                                     adapter.refresh(messageListBean.getData());
                                 }
                             }else {
                                 // In load more mode the new items are appended after the existing
                                 // ones.
                                 refresh.finishLoadMore(true);
-                                adapter.addData(messageListBean.getData());
+                                if (messageListBean.getData() != null) {
+                                    adapter.addData(messageListBean.getData());
+                                }
                             }
                         } else if(messageListBean.getErrorCode().equals("224")){
                             // "224" opens the account closure dialog instead of changing the list.
                             ToolsUtils.accountClosureDialog(messageListBean.getErrorMsg(), MessageListsActivity.this);
                         }else {
-                            // Any other code hides the whole refresh layout, not just the list,
-                            // and shows the empty message.
-                            refresh.setVisibility(View.GONE);
+                            // Any other code ends the refresh or load more, hides the list and shows
+                            // the empty message; the refresh layout stays, so a pull can try again.
+                            refresh.finishRefresh(false);
+                            refresh.finishLoadMore(false);
+                            rcv.setVisibility(View.GONE);
                             emptyLayout.setVisibility(View.VISIBLE);
                             emptyLayout.setErrorMessage("暂无消息");
                         }

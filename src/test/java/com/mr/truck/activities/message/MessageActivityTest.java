@@ -18,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,11 +84,30 @@ public class MessageActivityTest {
     }
 
     @Test
+    public void aFailedRefreshStopsTheSpinnerAndSaysSo() throws InterruptedException, IOException {
+        rule.login(StubServerRule.DRIVER);
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        StubServerRule.await(() -> activity.rcv.getChildCount() == 3);
+        rule.network(false);
+        pull(activity.refreshLayout);
+        assertTrue(activity.refreshLayout.isRefreshing());
+        StubServerRule.await(() -> !activity.refreshLayout.isRefreshing());
+        assertEquals("网络请求失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anotherCodeShowsNoMessages() throws InterruptedException {
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         StubServerRule.await(() -> activity.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.rcv.getVisibility());
         assertEquals("暂无消息", ((TextView) activity.emptyLayout.getChildAt(0)).getText().toString());
+
+        // A later refresh that succeeds shows the list again.
+        rule.login(StubServerRule.DRIVER);
+        pull(activity.refreshLayout);
+        StubServerRule.await(() -> activity.rcv.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.emptyLayout.getVisibility());
+        StubServerRule.await(() -> activity.rcv.getChildCount() == 3);
     }
 
     @Test

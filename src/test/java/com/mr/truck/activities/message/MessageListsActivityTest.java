@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.mr.truck.R;
 import com.mr.truck.StubServerRule;
 import com.mr.truck.view.EmptyLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,6 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
@@ -67,6 +73,29 @@ public class MessageListsActivityTest {
     }
 
     @Test
+    public void aFailedRequestEndsTheSpinnerAndLoadMoreAsksForTheSamePageAgain() throws InterruptedException, IOException {
+        MessageListsActivity activity = start("gg");
+        RecyclerView rcv = activity.findViewById(R.id.massage_list_rcv);
+        StubServerRule.await(() -> rcv.getChildCount() > 0);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.message_list_fresh);
+        rule.network(false);
+        MessageActivityTest.pull(refresh);
+        StubServerRule.await(() -> !refresh.isRefreshing());
+        assertEquals("网络请求失败", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        rcv.scrollBy(0, 100000);
+        StubServerRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(15, rcv.getAdapter().getItemCount());
+
+        rule.network(true);
+        rcv.scrollBy(0, -100);
+        rcv.scrollBy(0, 100000);
+        StubServerRule.await(() -> rcv.getAdapter().getItemCount() > 15);
+        assertEquals(17, rcv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void pullToRefreshAfterLoadMoreShowsTheFirstPageAgain() throws InterruptedException {
         MessageListsActivity activity = start("gg");
         RecyclerView rcv = activity.findViewById(R.id.massage_list_rcv);
@@ -100,5 +129,10 @@ public class MessageListsActivityTest {
         StubServerRule.await(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.message_list_fresh).getVisibility());
         assertEquals("暂无消息", ((TextView) empty.getChildAt(0)).getText().toString());
+
+        // A success that brings no data array at all is shown the same way.
+        rule.server.on("GGInfo", "SelectSystemInfo", (request, user) -> StubServer.ok("查询成功"));
+        MessageListsActivity none = start("xt");
+        StubServerRule.await(() -> none.findViewById(R.id.message_list_empty).getVisibility() == View.VISIBLE);
     }
 }
