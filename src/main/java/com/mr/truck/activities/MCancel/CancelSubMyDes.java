@@ -121,6 +121,7 @@ public class CancelSubMyDes extends BaseActivity implements View.OnClickListener
                                 @Override
                                 public void onError(Throwable e) {
                                     isReq = false;
+                                    ToolsUtils.getInstance().toastShowStr(context, "网络请求失败");
                                 }
 
                                 @Override

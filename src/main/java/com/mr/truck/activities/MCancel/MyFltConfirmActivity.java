@@ -137,6 +137,7 @@ public class MyFltConfirmActivity extends BaseActivity implements View.OnClickLi
                                 @Override
                                 public void onError(Throwable e) {
                                     isReq = false;
+                                    ToolsUtils.getInstance().toastShowStr(context, "网络请求失败");
                                 }
 
                                 @Override

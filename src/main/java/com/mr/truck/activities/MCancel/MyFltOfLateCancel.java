@@ -125,11 +125,10 @@ public class MyFltOfLateCancel extends BaseActivity implements View.OnClickListe
 
                             }
 
-                            // Network and parse errors are dropped silently, and the screen stays
-                            // open with no message.
+                            // Network and parse errors say so, and the screen stays open.
                             @Override
                             public void onError(Throwable e) {
-
+                                ToolsUtils.getInstance().toastShowStr(context, "网络请求失败");
                             }
 
                             @Override

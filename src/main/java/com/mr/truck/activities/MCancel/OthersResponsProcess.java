@@ -121,6 +121,7 @@ public class OthersResponsProcess extends BaseActivity implements View.OnClickLi
                                 @Override
                                 public void onError(Throwable e) {
                                     isReq = false;
+                                    ToolsUtils.getInstance().toastShowStr(context, "网络请求失败");
                                 }
 
                                 @Override
@@ -164,7 +165,7 @@ public class OthersResponsProcess extends BaseActivity implements View.OnClickLi
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.i("cancel-apply-error",e.getMessage());
+                                Log.i("cancel-apply-error",String.valueOf(e.getMessage()));
                             }
 
                             @Override

@@ -175,7 +175,7 @@ public class ResponOfOthers extends BaseActivity implements View.OnClickListener
 
                            @Override
                            public void onError(Throwable e) {
-
+                               ToolsUtils.getInstance().toastShowStr(context, "网络请求失败");
                            }
 
                            @Override

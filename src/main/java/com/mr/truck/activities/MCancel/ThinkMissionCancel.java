@@ -116,11 +116,11 @@ public class ThinkMissionCancel extends BaseActivity implements View.OnClickList
 
                             }
 
-                            // A failed request shows nothing and leaves the screen open, so the
-                            // user can confirm again.
+                            // A failed request says so and leaves the screen open, so the user can
+                            // confirm again.
                             @Override
                             public void onError(Throwable e) {
-
+                                ToolsUtils.getInstance().toastShowStr(ThinkMissionCancel.this, "网络请求失败");
                             }
 
                             @Override
