@@ -24,10 +24,10 @@ public class BzjXieYiWebView extends BaseActivity {
     }
 
     private void init(){
-        TextView back_txt = (TextView) findViewById(R.id.title_back_txt);
-        ImageView back = (ImageView) findViewById(R.id.title_back);
-        TextView title = (TextView) findViewById(R.id.top_title);
-        final WebView webView = (WebView) findViewById(R.id.bzjxy_web);
+        TextView back_txt = findViewById(R.id.title_back_txt);
+        ImageView back = findViewById(R.id.title_back);
+        TextView title = findViewById(R.id.top_title);
+        final WebView webView = findViewById(R.id.bzjxy_web);
         // The title is set in code, not taken from the page.
         title.setText("保证金协议");
         String url = "https://wx.freight.example/x-bzjgz.html";

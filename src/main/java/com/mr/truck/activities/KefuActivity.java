@@ -21,7 +21,7 @@ public class KefuActivity extends BaseActivity {
     }
 
     private void init(){
-        WebView wv = (WebView) findViewById(R.id.kefu_webview);
+        WebView wv = findViewById(R.id.kefu_webview);
         String url = "https://webchat.7moor.com/wapchat.html?accessId=YOUR_ACCESS_ID&fromUrl=&urlTitle=";
         WebSettings webSettings = wv.getSettings();
         webSettings.setAllowContentAccess(true);

@@ -28,8 +28,8 @@ public class MapViewActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.map_view);
-        mapview = (MapView) findViewById(R.id.mapview);
-        TextView tvTitle = (TextView) findViewById(R.id.top_title);
+        mapview = findViewById(R.id.mapview);
+        TextView tvTitle = findViewById(R.id.top_title);
         tvTitle.setText("车辆位置");
         String latlng = getIntent().getStringExtra("latlng");
         String address = getIntent().getStringExtra("address");

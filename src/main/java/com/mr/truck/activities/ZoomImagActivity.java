@@ -22,8 +22,8 @@ public class ZoomImagActivity extends BaseActivity {
         // The "imgurl" extra is passed to Fresco unchanged as the URI. If the extra is absent,
         // path is null, since no default is supplied.
         String path=getIntent().getStringExtra("imgurl");
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.zoom_main);
-        ZoomableDraweeView draweeView = (ZoomableDraweeView) findViewById(R.id.zoomable_image);
+        LinearLayout linearLayout = findViewById(R.id.zoom_main);
+        ZoomableDraweeView draweeView = findViewById(R.id.zoomable_image);
         draweeView.setAllowTouchInterceptionWhileZoomed(true);
         draweeView.setIsLongpressEnabled(false);
         DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(path).build();

@@ -76,12 +76,12 @@ public class AssessAdapter extends RecyclerView.Adapter {
 
         public MyViewHolser(View v) {
             super(v);
-            name = (TextView) v.findViewById(R.id.assess_page_item_name);
-            time = (TextView) v.findViewById(R.id.assess_page_item_time);
-            content = (TextView) v.findViewById(R.id.assess_page_item_content);
-            fromsite = (TextView) v.findViewById(R.id.assess_page_item_fromsite);
-            tosite = (TextView) v.findViewById(R.id.assess_page_item_tosite);
-            point = (TextView) v.findViewById(R.id.assess_page_item_point);
+            name = v.findViewById(R.id.assess_page_item_name);
+            time = v.findViewById(R.id.assess_page_item_time);
+            content = v.findViewById(R.id.assess_page_item_content);
+            fromsite = v.findViewById(R.id.assess_page_item_fromsite);
+            tosite = v.findViewById(R.id.assess_page_item_tosite);
+            point = v.findViewById(R.id.assess_page_item_point);
         }
     }
 }

@@ -263,13 +263,13 @@ public class StatementDialog extends Dialog implements View.OnClickListener {
         dialogWindow.setGravity(Gravity.CENTER);
         View view = View.inflate(mcontext, R.layout.dialog_statement, null);
         setContentView(view);
-        tvtitle = (TextView) view.findViewById(R.id.tvtitle);
-        tvcentent = (TextView) view.findViewById(R.id.tvcentent);
-        tvno = (TextView) view.findViewById(R.id.tvno);
-        tvyes = (TextView) view.findViewById(R.id.tvyes);
-        sccentent = (ScrollView) view.findViewById(R.id.sccentent);
-        rlbtm = (RelativeLayout) view.findViewById(R.id.rlbtm);
-        ivgoback = (ImageView) view.findViewById(R.id.ivgoback);
+        tvtitle = view.findViewById(R.id.tvtitle);
+        tvcentent = view.findViewById(R.id.tvcentent);
+        tvno = view.findViewById(R.id.tvno);
+        tvyes = view.findViewById(R.id.tvyes);
+        sccentent = view.findViewById(R.id.sccentent);
+        rlbtm = view.findViewById(R.id.rlbtm);
+        ivgoback = view.findViewById(R.id.ivgoback);
         WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         // A 1080 px wide screen gives 972 px. The int cast truncates any fraction.
         p.width = (int) (AppUtils.getWidth(mcontext) * 0.9); // 宽度设置为屏幕宽度的90%

@@ -54,12 +54,12 @@ public class CancelSelectDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cancel_select_dialog);
-        wfzr=(ImageView)findViewById(R.id.iv_wfzr);
-        dfzr=(ImageView)findViewById(R.id.iv_dfzr);
-        TextView titles= (TextView) findViewById(R.id.cancel_select_title);
-        TextView content1= (TextView) findViewById(R.id.cancel_select_content1);
-        TextView content2= (TextView) findViewById(R.id.cancel_select_content2);
-        TextView rules= (TextView) findViewById(R.id.cancel_select_rules);
+        wfzr=findViewById(R.id.iv_wfzr);
+        dfzr=findViewById(R.id.iv_dfzr);
+        TextView titles= findViewById(R.id.cancel_select_title);
+        TextView content1= findViewById(R.id.cancel_select_content1);
+        TextView content2= findViewById(R.id.cancel_select_content2);
+        TextView rules= findViewById(R.id.cancel_select_rules);
         wfzr.setOnClickListener(onClickListener);
         dfzr.setOnClickListener(onClickListener);
         Window dialogWindow = getWindow();

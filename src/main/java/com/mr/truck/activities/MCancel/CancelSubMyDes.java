@@ -47,11 +47,11 @@ public class CancelSubMyDes extends BaseActivity implements View.OnClickListener
         initView();
     }
     private void initView() {
-        TextView title = (TextView) findViewById(R.id.top_title);
-        TextView back_txt= (TextView) findViewById(R.id.title_back_txt);
-        ImageView back = (ImageView) findViewById(R.id.title_back);
-        Button subMyDes= (Button) findViewById(R.id.bt_submydes);
-        reason_et= (EditText) findViewById(R.id.mydes_reason);
+        TextView title = findViewById(R.id.top_title);
+        TextView back_txt= findViewById(R.id.title_back_txt);
+        ImageView back = findViewById(R.id.title_back);
+        Button subMyDes= findViewById(R.id.bt_submydes);
+        reason_et= findViewById(R.id.mydes_reason);
         title.setText("运单取消");
         subMyDes.setOnClickListener(this);
         back.setOnClickListener(this);

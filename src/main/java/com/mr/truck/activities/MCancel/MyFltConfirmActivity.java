@@ -58,12 +58,12 @@ public class MyFltConfirmActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initView() {
-        sub = (Button) findViewById(R.id.bt_sub_mydes);
-        agree = (Button) findViewById(R.id.bt_agree_respon);
-        TextView title = (TextView) findViewById(R.id.top_title);
-        TextView back_txt= (TextView) findViewById(R.id.title_back_txt);
-        ImageView back = (ImageView) findViewById(R.id.title_back);
-        TextView cancel_title= (TextView) findViewById(R.id.cancel_title);
+        sub = findViewById(R.id.bt_sub_mydes);
+        agree = findViewById(R.id.bt_agree_respon);
+        TextView title = findViewById(R.id.top_title);
+        TextView back_txt= findViewById(R.id.title_back_txt);
+        ImageView back = findViewById(R.id.title_back);
+        TextView cancel_title= findViewById(R.id.cancel_title);
         cancel_title.setText("货主取消运单(要求我方赔偿)");
 
         title.setText("运单取消");
@@ -201,14 +201,14 @@ public class MyFltConfirmActivity extends BaseActivity implements View.OnClickLi
      * shown once stays visible on later resumes.
      */
     private void setViews(AbnormalBean abnormalBean) {
-        TextView reason_txt= (TextView) findViewById(R.id.cancel_reason_txt);
-        TextView des_txt= (TextView) findViewById(R.id.cancel_des_txt);
-        TextView contradict_name= (TextView) findViewById(R.id.name_contradict_txt);
-        TextView contradict_des= (TextView) findViewById(R.id.contradict_des_txt);
-        LinearLayout contradict_ll= (LinearLayout) findViewById(R.id.contradict_ll);
-        TextView solve_result= (TextView) findViewById(R.id.solve_result_myfltxt);
-        TextView solve_date= (TextView) findViewById(R.id.solve_date_myfltxt);
-        LinearLayout solve_ll= (LinearLayout) findViewById(R.id.solve_result_myfltll);
+        TextView reason_txt= findViewById(R.id.cancel_reason_txt);
+        TextView des_txt= findViewById(R.id.cancel_des_txt);
+        TextView contradict_name= findViewById(R.id.name_contradict_txt);
+        TextView contradict_des= findViewById(R.id.contradict_des_txt);
+        LinearLayout contradict_ll= findViewById(R.id.contradict_ll);
+        TextView solve_result= findViewById(R.id.solve_result_myfltxt);
+        TextView solve_date= findViewById(R.id.solve_date_myfltxt);
+        LinearLayout solve_ll= findViewById(R.id.solve_result_myfltll);
 
         AbnormalBean.DataBean data = abnormalBean.getData().get(0);
         reason_txt.setText(data.getExceptionAddContext());

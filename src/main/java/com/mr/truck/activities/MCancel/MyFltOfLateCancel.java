@@ -45,15 +45,15 @@ public class MyFltOfLateCancel extends BaseActivity implements View.OnClickListe
     }
 
     private void getView() {
-        reason= (EditText) findViewById(R.id.late_cancel_reason);
-        Button yes= (Button) findViewById(R.id.late_cancel_yes);
-        Button no= (Button) findViewById(R.id.late_cancel_no);
-        TextView trucklength= (TextView) findViewById(R.id.late_cancel_trucklenth);
-        TextView preloadtime= (TextView) findViewById(R.id.late_cancel_preloadtime);
+        reason= findViewById(R.id.late_cancel_reason);
+        Button yes= findViewById(R.id.late_cancel_yes);
+        Button no= findViewById(R.id.late_cancel_no);
+        TextView trucklength= findViewById(R.id.late_cancel_trucklenth);
+        TextView preloadtime= findViewById(R.id.late_cancel_preloadtime);
 
-        TextView title = (TextView) findViewById(R.id.top_title);
-        TextView back_txt= (TextView) findViewById(R.id.title_back_txt);
-        ImageView back = (ImageView) findViewById(R.id.title_back);
+        TextView title = findViewById(R.id.top_title);
+        TextView back_txt= findViewById(R.id.title_back_txt);
+        ImageView back = findViewById(R.id.title_back);
         title.setText("运单取消");
 
         back.setOnClickListener(this);

@@ -54,10 +54,10 @@ public class OthersResponsProcess extends BaseActivity implements View.OnClickLi
     }
 
     private void initView() {
-        TextView tv = (TextView) findViewById(R.id.top_title);
-        TextView back_txt = (TextView) findViewById(R.id.title_back_txt);
-        ImageView back = (ImageView) findViewById(R.id.title_back);
-        Button cancelApply = (Button) findViewById(R.id.process_cancelapply);
+        TextView tv = findViewById(R.id.top_title);
+        TextView back_txt = findViewById(R.id.title_back_txt);
+        ImageView back = findViewById(R.id.title_back);
+        Button cancelApply = findViewById(R.id.process_cancelapply);
         tv.setText("异常处理");
         back.setOnClickListener(this);
         back_txt.setOnClickListener(this);
@@ -192,14 +192,14 @@ public class OthersResponsProcess extends BaseActivity implements View.OnClickLi
      * Only the first record of the answer is shown, so the data list must hold at least one entry.
      */
     private void setViews(AbnormalBean getCodeBean) {
-        TextView reason_txt = (TextView) findViewById(R.id.cancel_reason_txt);
-        TextView des_txt = (TextView) findViewById(R.id.cancel_des_txt);
-        TextView contradict_name = (TextView) findViewById(R.id.name_contradict_txt);
-        TextView contradict_des = (TextView) findViewById(R.id.contradict_des_txt);
-        TextView solve_txt = (TextView) findViewById(R.id.solve_result_txt);
-        TextView solve_date_txt = (TextView) findViewById(R.id.solve_date_txt);
-        LinearLayout contradict_ll = (LinearLayout) findViewById(R.id.contradict_ll);
-        LinearLayout solve_ll = (LinearLayout) findViewById(R.id.solve_result_ll);
+        TextView reason_txt = findViewById(R.id.cancel_reason_txt);
+        TextView des_txt = findViewById(R.id.cancel_des_txt);
+        TextView contradict_name = findViewById(R.id.name_contradict_txt);
+        TextView contradict_des = findViewById(R.id.contradict_des_txt);
+        TextView solve_txt = findViewById(R.id.solve_result_txt);
+        TextView solve_date_txt = findViewById(R.id.solve_date_txt);
+        LinearLayout contradict_ll = findViewById(R.id.contradict_ll);
+        LinearLayout solve_ll = findViewById(R.id.solve_result_ll);
         AbnormalBean.DataBean data = getCodeBean.getData().get(0);
         reason_txt.setText(data.getExceptionAddContext());
         des_txt.setText(data.getExceptionAddContextII());

@@ -54,19 +54,19 @@ public class ResponOfOthers extends BaseActivity implements View.OnClickListener
 
 
     private void getView() {
-      select_reason = (TextView) findViewById(R.id.others_select_reasontv);
-        reason_txt = (EditText) findViewById(R.id.rothers_cancel_reason);
-        Button yes = (Button) findViewById(R.id.others_cancel_yes);
-        Button no = (Button) findViewById(R.id.others_cancel_no);
-        TextView tv = (TextView) findViewById(R.id.top_title);
-        TextView back_txt = (TextView) findViewById(R.id. title_back_txt);
-        ImageView back = (ImageView) findViewById(R.id.title_back);
+      select_reason = findViewById(R.id.others_select_reasontv);
+        reason_txt = findViewById(R.id.rothers_cancel_reason);
+        Button yes = findViewById(R.id.others_cancel_yes);
+        Button no = findViewById(R.id.others_cancel_no);
+        TextView tv = findViewById(R.id.top_title);
+        TextView back_txt = findViewById(R.id. title_back_txt);
+        ImageView back = findViewById(R.id.title_back);
         tv.setText("运单取消");
         back.setOnClickListener(this);
         back_txt.setOnClickListener(this);
         yes.setOnClickListener(this);
         no.setOnClickListener(this);
-        RelativeLayout select = (RelativeLayout) findViewById(R.id.others_reason_select);
+        RelativeLayout select = findViewById(R.id.others_reason_select);
         select.setOnClickListener(this);
         billnum = getIntent().getStringExtra("billnum");
         position = getIntent().getStringExtra("billpos");
@@ -91,15 +91,15 @@ public class ResponOfOthers extends BaseActivity implements View.OnClickListener
                 list.add("货主原因通知取消运输");
                 list.add("货主货物与订单描述不同导致无法装运");
                 list.add("其他");
-                final View wheelStyle = (View) LayoutInflater.from(this).inflate(
+                final View wheelStyle = LayoutInflater.from(this).inflate(
                         R.layout.reason_select_wheel, null);
-                final WheelView wheelView = (WheelView) wheelStyle
+                final WheelView wheelView = wheelStyle
                         .findViewById(R.id.reason_wheel);
                 // A fresh wheel view and its listeners are built on every tap. They are used only
                 // if a new dialog is created below; otherwise they are dropped.
                 wheelView.setItems(list, 0);
-                ImageView close = (ImageView) wheelStyle.findViewById(R.id.wheel_close);
-                ImageView ok = (ImageView) wheelStyle.findViewById(R.id.wheel_ok);
+                ImageView close = wheelStyle.findViewById(R.id.wheel_close);
+                ImageView ok = wheelStyle.findViewById(R.id.wheel_ok);
                 // Both buttons dismiss whatever dialog the field holds when tapped, which is the
                 // one created together with this view.
                 close.setOnClickListener(new View.OnClickListener() {

@@ -42,13 +42,13 @@ public class ThinkMissionCancel extends BaseActivity implements View.OnClickList
 
 
     private void getView() {
-        TextView rule = (TextView) findViewById(R.id.think_cancel_rule);
-        reason = (EditText) findViewById(R.id.think_cancel_reason);
-        Button yes = (Button) findViewById(R.id.think_cancel_yes);
-        Button no = (Button) findViewById(R.id.think_cancel_no);
-        TextView tv = (TextView) findViewById(R.id.top_title);
-        TextView back_txt = (TextView) findViewById(R.id. title_back_txt);
-        ImageView back = (ImageView) findViewById(R.id.title_back);
+        TextView rule = findViewById(R.id.think_cancel_rule);
+        reason = findViewById(R.id.think_cancel_reason);
+        Button yes = findViewById(R.id.think_cancel_yes);
+        Button no = findViewById(R.id.think_cancel_no);
+        TextView tv = findViewById(R.id.top_title);
+        TextView back_txt = findViewById(R.id. title_back_txt);
+        ImageView back = findViewById(R.id.title_back);
         tv.setText("运单取消");
         back.setOnClickListener(this);
         back_txt.setOnClickListener(this);

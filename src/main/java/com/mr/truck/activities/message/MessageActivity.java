@@ -81,7 +81,7 @@ public class MessageActivity extends BaseActivity implements OnRefreshListener {
         refreshLayout.setRefreshHeader(new PhoenixHeader(this));
         refreshLayout.setOnRefreshListener(this);
 
-        title = (TextView) findViewById(R.id.top_title);
+        title = findViewById(R.id.top_title);
         title.setText("消息");
 
         LinearLayoutManager manager = new LinearLayoutManager(this);

@@ -61,13 +61,13 @@ public class MessageListsActivity extends BaseActivity implements OnRefreshListe
     }
 
     private void init() {
-        title = (TextView) findViewById(R.id.top_title);
-        back_im = (ImageView) findViewById(R.id.title_back);
-        back_tv = (TextView) findViewById(R.id.title_back_txt);
-        emptyLayout = (EmptyLayout) findViewById(R.id.message_list_empty);
+        title = findViewById(R.id.top_title);
+        back_im = findViewById(R.id.title_back);
+        back_tv = findViewById(R.id.title_back_txt);
+        emptyLayout = findViewById(R.id.message_list_empty);
 
-        rcv = (RecyclerView) findViewById(R.id.massage_list_rcv);
-        refresh = (SmartRefreshLayout) findViewById(R.id.message_list_fresh);
+        rcv = findViewById(R.id.massage_list_rcv);
+        refresh = findViewById(R.id.message_list_fresh);
         refresh.setRefreshHeader(new PhoenixHeader(this));
         refresh.setOnRefreshListener(this);
         refresh.setOnLoadMoreListener(this);
