@@ -34,7 +34,6 @@ public class BzjXieYiWebView extends BaseActivity {
         WebSettings webSetting = webView.getSettings();
         // JavaScript must be enabled for scripts on the loaded page to run.
         webSetting.setJavaScriptEnabled(true);
-        webSetting.getAllowContentAccess();
         // Lets network images in the page load.
         webSetting.setBlockNetworkImage(false);
         webView.loadUrl(url);

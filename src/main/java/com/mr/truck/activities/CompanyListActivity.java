@@ -25,7 +25,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -136,12 +135,12 @@ public class CompanyListActivity extends BaseActivity {
 
     private void getCompanyInfo(String jsonVal) {
 
-        Observable<CompanyInfoBean> observable = RetrofitUtils.getRetrofitService()
-                .getConpanyInfo("YZ", "SelectByCompanyOrID"
-                        , jsonVal.toString());
         // The request runs on the io scheduler. Results come back on the main thread because
         // adapters.refresh touches the RecyclerView.
-        observable.subscribeOn(Schedulers.io())
+        RetrofitUtils.getRetrofitService()
+                .getConpanyInfo("YZ", "SelectByCompanyOrID"
+                        , jsonVal)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CompanyInfoBean>() {
                     @Override

@@ -94,8 +94,7 @@ public class ReceiptCourierActivity extends BaseActivity {
         });
 
         // Default result: code 0 with no "kuaidino" extra. Leaving by back gives the caller this.
-        Intent intent = new Intent();
-        setResult(0, intent);
+        setResult(0, new Intent());
     }
 
     /**

@@ -2,7 +2,6 @@ package com.mr.truck.activities;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.widget.LinearLayout;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.interfaces.DraweeController;
@@ -22,7 +21,6 @@ public class ZoomImagActivity extends BaseActivity {
         // The "imgurl" extra is passed to Fresco unchanged as the URI. If the extra is absent,
         // path is null, since no default is supplied.
         String path=getIntent().getStringExtra("imgurl");
-        LinearLayout linearLayout = findViewById(R.id.zoom_main);
         ZoomableDraweeView draweeView = findViewById(R.id.zoomable_image);
         draweeView.setAllowTouchInterceptionWhileZoomed(true);
         draweeView.setIsLongpressEnabled(false);

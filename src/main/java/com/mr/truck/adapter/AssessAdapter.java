@@ -36,12 +36,7 @@ public class AssessAdapter extends RecyclerView.Adapter {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         v.setLayoutParams(lp);
 
-        MyViewHolser holser = new MyViewHolser(v);
-
-
-        return holser;
-
-
+        return new MyViewHolser(v);
     }
 
     @Override

@@ -74,10 +74,9 @@ public class CancelSubMyDes extends BaseActivity implements View.OnClickListener
                 finish();
                 break;
             case R.id.bt_submydes:
-                String str="您确定要提交这说明吗?";
                 // Nothing is sent unless the user confirms. Either way the dialog is dismissed
                 // first.
-                new CommomDialog(context, R.style.dialog, str, new CommomDialog.OnCloseListener() {
+                new CommomDialog(context, R.style.dialog, "您确定要提交这说明吗?", new CommomDialog.OnCloseListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean confirm) {
                         dialog.dismiss();

@@ -95,9 +95,8 @@ public class MyFltConfirmActivity extends BaseActivity implements View.OnClickLi
                 startActivity(intent);
                 break;
             case R.id.bt_agree_respon:
-                String str="您确定同意承担责任吗";
                 // The agreement is sent only after the user confirms in the dialog.
-                new CommomDialog(context, R.style.dialog, str, new CommomDialog.OnCloseListener() {
+                new CommomDialog(context, R.style.dialog, "您确定同意承担责任吗", new CommomDialog.OnCloseListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean confirm) {
                         dialog.dismiss();

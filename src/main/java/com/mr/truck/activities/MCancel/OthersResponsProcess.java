@@ -79,8 +79,7 @@ public class OthersResponsProcess extends BaseActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.process_cancelapply:
-                String msg = "您确定要撤销该异常??";
-                CommomDialog commomDialog = new CommomDialog(context, R.style.dialog, msg,
+                new CommomDialog(context, R.style.dialog, "您确定要撤销该异常??",
                         new CommomDialog.OnCloseListener() {
                             @Override
                             public void onClick(Dialog dialog, boolean confirm) {
@@ -91,8 +90,7 @@ public class OthersResponsProcess extends BaseActivity implements View.OnClickLi
                                     cancelApply();
                                 }
                             }
-                        });
-                commomDialog.show();
+                        }).show();
                 break;
         }
     }

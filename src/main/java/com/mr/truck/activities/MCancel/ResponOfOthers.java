@@ -112,8 +112,7 @@ public class ResponOfOthers extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onClick(View view) {
                         bottomDialog.dismiss();
-                        String res = wheelView.getSelectedItem();
-                        select_reason.setText(res);
+                        select_reason.setText(wheelView.getSelectedItem());
                         select_reason.setTextColor(getResources().getColor(R.color.black));
                     }
                 });
@@ -128,8 +127,7 @@ public class ResponOfOthers extends BaseActivity implements View.OnClickListener
                 // Captured when Yes is tapped, before the dialog opens; this copy is sent as
                 // AbnormalRemark.
                 final String reasonText = reason_txt.getText().toString();
-                String msg = "是否确定取消?";
-                CommomDialog commomDialog = new CommomDialog(context, R.style.dialog, msg,
+                new CommomDialog(context, R.style.dialog, "是否确定取消?",
                         new CommomDialog.OnCloseListener() {
                             @Override
                             public void onClick(Dialog dialog, boolean confirm) {
@@ -139,8 +137,7 @@ public class ResponOfOthers extends BaseActivity implements View.OnClickListener
                                     cancel(billnum,0,reasonText,"1");
                                 }
                             }
-                        });
-                commomDialog.show();
+                        }).show();
                 break;
             case R.id.others_cancel_no:
                 finish();

@@ -42,7 +42,6 @@ public class ThinkMissionCancel extends BaseActivity implements View.OnClickList
 
 
     private void getView() {
-        TextView rule = findViewById(R.id.think_cancel_rule);
         reason = findViewById(R.id.think_cancel_reason);
         Button yes = findViewById(R.id.think_cancel_yes);
         Button no = findViewById(R.id.think_cancel_no);
@@ -70,8 +69,7 @@ public class ThinkMissionCancel extends BaseActivity implements View.OnClickList
                 // Read before the dialog opens, so text typed while the dialog is showing is not
                 // sent.
                 final String reasonText = reason.getText().toString();
-                String msg = "是否确定取消?";
-                CommomDialog commomDialog = new CommomDialog(this, R.style.dialog, msg,
+                new CommomDialog(this, R.style.dialog, "是否确定取消?",
                         new CommomDialog.OnCloseListener() {
                             @Override
                             public void onClick(Dialog dialog, boolean confirm) {
@@ -82,8 +80,7 @@ public class ThinkMissionCancel extends BaseActivity implements View.OnClickList
                                     cancel(billnum,0,reasonText,"");
                                 }
                             }
-                        });
-                commomDialog.show();
+                        }).show();
                 break;
             case R.id.think_cancel_no:
                 finish();

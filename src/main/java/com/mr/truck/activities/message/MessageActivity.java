@@ -84,8 +84,7 @@ public class MessageActivity extends BaseActivity implements OnRefreshListener {
         title = findViewById(R.id.top_title);
         title.setText("消息");
 
-        LinearLayoutManager manager = new LinearLayoutManager(this);
-        rcv.setLayoutManager(manager);
+        rcv.setLayoutManager(new LinearLayoutManager(this));
         rcv.setAdapter(adapter);
         getMessage();
     }

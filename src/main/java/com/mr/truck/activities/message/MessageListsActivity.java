@@ -71,8 +71,7 @@ public class MessageListsActivity extends BaseActivity implements OnRefreshListe
         refresh.setRefreshHeader(new PhoenixHeader(this));
         refresh.setOnRefreshListener(this);
         refresh.setOnLoadMoreListener(this);
-        LinearLayoutManager manager = new LinearLayoutManager(this);
-        rcv.setLayoutManager(manager);
+        rcv.setLayoutManager(new LinearLayoutManager(this));
         // The intent must carry a "type" extra of "gg", "ys" or "xt"; it chooses the server method
         // and the title. Any other value leaves methodName null.
         String type = getIntent().getStringExtra("type");
