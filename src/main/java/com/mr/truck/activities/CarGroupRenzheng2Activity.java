@@ -104,7 +104,7 @@ public class CarGroupRenzheng2Activity extends BaseActivity {
             Intent intent = new Intent();
             intent.putExtra("company", list.get(position).getCompanyName());
             intent.putExtra("companyId", list.get(position).getCompanysGUID());
-            setResult(1, intent);
+            setResult(RESULT_FIRST_USER, intent);
             finish();
         }
     }

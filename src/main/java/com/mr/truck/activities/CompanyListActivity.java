@@ -125,8 +125,8 @@ public class CompanyListActivity extends BaseActivity {
                     Intent intent = new Intent();
                     intent.putExtra("company", comnapy);
                     intent.putExtra("companyId", guid);
-                    // Result code 1 is a custom value, distinct from RESULT_OK (-1).
-                    setResult(1, intent);
+                    // RESULT_FIRST_USER (1) is a custom value, distinct from RESULT_OK (-1).
+                    setResult(RESULT_FIRST_USER, intent);
                     finish();
                 }
             }

@@ -93,8 +93,9 @@ public class ReceiptCourierActivity extends BaseActivity {
             }
         });
 
-        // Default result: code 0 with no "kuaidino" extra. Leaving by back gives the caller this.
-        setResult(0, new Intent());
+        // Default result: RESULT_CANCELED with no "kuaidino" extra. Leaving by back gives the
+        // caller this.
+        setResult(RESULT_CANCELED, new Intent());
     }
 
     /**
@@ -133,9 +134,9 @@ public class ReceiptCourierActivity extends BaseActivity {
                             //将快递单号返回给前一页
                             Intent intent = new Intent();
                             intent.putExtra("kuaidino", num);
-                            // This uses the same result code 0 as the default. The caller tells
+                            // This uses the same RESULT_CANCELED as the default. The caller tells
                             // the outcomes apart by whether "kuaidino" is present.
-                            setResult(0, intent);
+                            setResult(RESULT_CANCELED, intent);
                             finish();
                         }
                     }

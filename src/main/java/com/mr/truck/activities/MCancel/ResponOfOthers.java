@@ -70,9 +70,8 @@ public class ResponOfOthers extends BaseActivity implements View.OnClickListener
         select.setOnClickListener(this);
         billnum = getIntent().getStringExtra("billnum");
         position = getIntent().getStringExtra("billpos");
-        // Result code 0 is Activity.RESULT_CANCELED. Setting it here means the caller gets this
-        // code even when the user just backs out.
-        setResult(0,new Intent());
+        // Set here, so the caller gets RESULT_CANCELED even when the user just backs out.
+        setResult(RESULT_CANCELED,new Intent());
 
     }
 
@@ -186,9 +185,9 @@ public class ResponOfOthers extends BaseActivity implements View.OnClickListener
                                });
 
                                if(getCodeBean.getErrorCode().equals("200")){
-                                   // Sets result code 0 again before closing, so a successful
+                                   // Sets RESULT_CANCELED again before closing, so a successful
                                    // cancel and a back-out look the same to the caller.
-                                   setResult(0,new Intent());
+                                   setResult(RESULT_CANCELED,new Intent());
                                    finish();
                                }
                            }
