@@ -189,11 +189,13 @@ public class MainActivity extends BaseActivity {
 
 
     /**
-     * index must be 0 to 4. m2..m5 are the icon drawables and mNr the text colour resources for
-     * tabs 2 to 5; tab 1 is handled by the index == 0 branch. Asking for the current tab does
-     * nothing, so a repeated tap or broadcast never adds a second fragment.
+     * index must be 0 to 4. iconTwo to iconFive are the icon drawables and colorTwo to colorFive
+     * the text colour resources for tabs 2 to 5; tab 1 is handled by the index == 0 branch.
+     * Asking for the current tab does nothing, so a repeated tap or broadcast never adds a second
+     * fragment.
      */
-    public void showFragment(int index,int m2,int m2r,int m3,int m3r,int m4,int m4r,int m5,int m5r) {
+    public void showFragment(int index,int iconTwo,int colorTwo,int iconThree,int colorThree,int iconFour,int colorFour,
+                             int iconFive,int colorFive) {
         if (index != lastindex){
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             if (lastindex != -1) {
@@ -264,14 +266,14 @@ public class MainActivity extends BaseActivity {
                 ivmenu1.setVisibility(View.VISIBLE);
                 tvmenu1.setVisibility(View.VISIBLE);
             }
-            ivmenu2.setImageResource(m2);
-            tvmenu2.setTextColor(getResources().getColor(m2r));
-            ivmenu3.setImageResource(m3);
-            tvmenu3.setTextColor(getResources().getColor(m3r));
-            ivmenu4.setImageResource(m4);
-            tvmenu4.setTextColor(getResources().getColor(m4r));
-            ivmenu5.setImageResource(m5);
-            tvmenu5.setTextColor(getResources().getColor(m5r));
+            ivmenu2.setImageResource(iconTwo);
+            tvmenu2.setTextColor(getResources().getColor(colorTwo));
+            ivmenu3.setImageResource(iconThree);
+            tvmenu3.setTextColor(getResources().getColor(colorThree));
+            ivmenu4.setImageResource(iconFour);
+            tvmenu4.setTextColor(getResources().getColor(colorFour));
+            ivmenu5.setImageResource(iconFive);
+            tvmenu5.setTextColor(getResources().getColor(colorFive));
         }
     }
 

@@ -34,7 +34,7 @@ public class StatementDialog extends Dialog implements View.OnClickListener {
      * Display mode: "" for the linked summary, "service" for the agreement, "ys" for the privacy
      * text.
      */
-    private String isService = "";
+    private String mode = "";
 
     /**
      * May stay null. tvyes then only stores the flag and dismisses.
@@ -55,12 +55,12 @@ public class StatementDialog extends Dialog implements View.OnClickListener {
     /**
      * Used both as link text inside overview and as the dialog title when a document is shown.
      */
-    private String name1 = "《服务协议》";
-    private String name2 = "《隐私政策》";
+    private String serviceTitle = "《服务协议》";
+    private String privacyTitle = "《隐私政策》";
 
     /**
-     * Must contain name1 and name2 exactly as written, because the link ranges are found by
-     * searching for them.
+     * Must contain serviceTitle and privacyTitle exactly as written, because the link ranges are
+     * found by searching for them.
      */
     private String overview = "服务协议和隐私政策\n" +
             "请你务必审慎阅读、充分理解“服务协议”和“隐私政策”各条款，包括但不限于：\n" +
@@ -234,7 +234,7 @@ public class StatementDialog extends Dialog implements View.OnClickListener {
             "我们重视未成年人的个人信息保护，如您为未成年人，建议您请您的监护人仔细阅读本隐私权政策，并在征得您的监护人同意的前提下使用我们的服务或向我们提供信息。\n";
 
     /**
-     * Leaves isService as "", which gives the linked summary, where declining closes every
+     * Leaves mode as "", which gives the linked summary, where declining closes every
      * activity.
      */
     public StatementDialog(Context context) {
@@ -245,12 +245,12 @@ public class StatementDialog extends Dialog implements View.OnClickListener {
     /**
      * Expects "service" or "ys". Any other non-empty string shows the summary, but declining then
      * only dismisses. Passing null makes onCreate throw NullPointerException at the
-     * isService.equals calls.
+     * mode.equals calls.
      */
-    public StatementDialog(Context context, String service) {
+    public StatementDialog(Context context, String mode) {
         super(context, R.style.CustomDialog);
         mcontext = context;
-        isService = service;
+        this.mode = mode;
     }
 
 
@@ -292,8 +292,8 @@ public class StatementDialog extends Dialog implements View.OnClickListener {
                 dismiss();
                 // Only the default summary mode closes every activity when the user declines. With
                 // "service" or "ys" the button reads 返回 and only dismisses. A link tap leaves
-                // isService as "", so declining from the full text still closes everything.
-                if (isService.equals("")) {
+                // mode as "", so declining from the full text still closes everything.
+                if (mode.equals("")) {
                     new DiverApplication().removeAllActivity();
                 }
                 break;
@@ -306,7 +306,7 @@ public class StatementDialog extends Dialog implements View.OnClickListener {
                     agreed.onAgreed();
                 }
                 break;
-            // overview() rebuilds the screen from isService. In the default mode this returns to
+            // overview() rebuilds the screen from mode. In the default mode this returns to
             // the linked summary. In "service" or "ys" mode it redraws the same document.
             case R.id.ivgoback:
                 overview();
@@ -316,7 +316,7 @@ public class StatementDialog extends Dialog implements View.OnClickListener {
 
 
     /**
-     * Puts the dialog into the state chosen by isService. The title, hidden back arrow and 20%
+     * Puts the dialog into the state chosen by mode. The title, hidden back arrow and 20%
      * height are summary defaults, and the "service" and "ys" branches override them.
      */
     private void overview() {
@@ -334,24 +334,24 @@ public class StatementDialog extends Dialog implements View.OnClickListener {
         tvcentent.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         // indexOf returns the first 《服务协议》 and the first 《隐私政策》 in overview. The earlier mentions
-        // use “” quotes, so they do not match. If either bracketed title is missing, start is -1
+        // use “” quotes, so they do not match. If either bracketed title is missing, its start is -1
         // and setSpan throws, so overview must keep both.
-        int start = overview.indexOf(name1);
-        int start2 = overview.indexOf(name2);
+        int serviceStart = overview.indexOf(serviceTitle);
+        int privacyStart = overview.indexOf(privacyTitle);
         // "service" shows only the agreement and "ys" only the privacy text. Every other value,
         // including "", falls through to the summary with links.
-        if (isService.equals("service")) {
+        if (mode.equals("service")) {
             tvno.setText("返回");
             ssb.append(agreement);
-            tvtitle.setText(name1);
+            tvtitle.setText(serviceTitle);
             ivgoback.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams p1 = (LinearLayout.LayoutParams) sccentent.getLayoutParams(); // 获取滚动区域当前的布局参数
             p1.height = (int) (AppUtils.getHeight(mcontext) * 0.65); // 高度设置为屏幕高度的65%
             sccentent.setLayoutParams(p1); // 设置生效
-        } else if (isService.equals("ys")) {
+        } else if (mode.equals("ys")) {
             ssb.append(privacy);
             tvno.setText("返回");
-            tvtitle.setText(name2);
+            tvtitle.setText(privacyTitle);
             ivgoback.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams p1 = (LinearLayout.LayoutParams) sccentent.getLayoutParams(); // 获取滚动区域当前的布局参数
             p1.height = (int) (AppUtils.getHeight(mcontext) * 0.65); // 高度设置为屏幕高度的65%
@@ -359,11 +359,11 @@ public class StatementDialog extends Dialog implements View.OnClickListener {
         } else {
             ssb.append(overview);
             // The span covers exactly the bracketed title. 《服务协议》 is 6 chars, so the range is
-            // start to start + 6.
+            // serviceStart to serviceStart + 6.
             ssb.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    tvtitle.setText(name1);
+                    tvtitle.setText(serviceTitle);
                     ivgoback.setVisibility(View.VISIBLE);
                     LinearLayout.LayoutParams p = (LinearLayout.LayoutParams) sccentent.getLayoutParams(); // 获取滚动区域当前的布局参数
                     p.height = (int) (AppUtils.getHeight(mcontext) * 0.65); // 高度设置为屏幕高度的65%
@@ -379,11 +379,11 @@ public class StatementDialog extends Dialog implements View.OnClickListener {
                     ds.setColor(0xFF4876FF); // 设置超链接颜色
                     ds.setUnderlineText(false);   // 去除超链接的下划线
                 }
-            }, start, start + name1.length(), 0);
+            }, serviceStart, serviceStart + serviceTitle.length(), 0);
             ssb.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    tvtitle.setText(name2);
+                    tvtitle.setText(privacyTitle);
                     ivgoback.setVisibility(View.VISIBLE);
                     LinearLayout.LayoutParams p = (LinearLayout.LayoutParams) sccentent.getLayoutParams(); // 获取滚动区域当前的布局参数
                     p.height = (int) (AppUtils.getHeight(mcontext) * 0.65); // 高度设置为屏幕高度的65%
@@ -397,7 +397,7 @@ public class StatementDialog extends Dialog implements View.OnClickListener {
                     ds.setColor(0xFF4876FF); // 设置超链接颜色
                     ds.setUnderlineText(false);   // 去除超链接的下划线
                 }
-            }, start2, start2 + name2.length(), 0);
+            }, privacyStart, privacyStart + privacyTitle.length(), 0);
         }
         // The text is set once, after the branch. In the single-document modes it carries no
         // spans, so nothing in it is clickable.
