@@ -71,7 +71,7 @@ public class CarGroupRenzheng2Activity extends BaseActivity {
             e.printStackTrace();
         }
         RetrofitUtils.getRetrofitService()
-                .getConpanyInfo("YZ", "SelectByCompanyOrID", json.toString())
+                .getCompanyInfo("YZ", "SelectByCompanyOrID", json.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CompanyInfoBean>() {

@@ -115,16 +115,14 @@ public class CompanyListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // With a null or empty list, Sure does nothing and the screen stays open.
-                int positon = adapters.getCheckedPosition();
+                int position = adapters.getCheckedPosition();
                 List<CompanyInfoBean.DataBean> list = adapters.getData();
                 if (list != null && list.size() > 0) {
-                    String comnapy = list.get(positon).getCompanyName();
-                    // This local guid is the selected company's GUID. It shadows the login GUID
-                    // captured above.
-                    String guid = list.get(positon).getCompanysGUID();
+                    String company = list.get(position).getCompanyName();
+                    String companyGuid = list.get(position).getCompanysGUID();
                     Intent intent = new Intent();
-                    intent.putExtra("company", comnapy);
-                    intent.putExtra("companyId", guid);
+                    intent.putExtra("company", company);
+                    intent.putExtra("companyId", companyGuid);
                     // RESULT_FIRST_USER (1) is a custom value, distinct from RESULT_OK (-1).
                     setResult(RESULT_FIRST_USER, intent);
                     finish();
@@ -138,7 +136,7 @@ public class CompanyListActivity extends BaseActivity {
         // The request runs on the io scheduler. Results come back on the main thread because
         // adapters.refresh touches the RecyclerView.
         RetrofitUtils.getRetrofitService()
-                .getConpanyInfo("YZ", "SelectByCompanyOrID"
+                .getCompanyInfo("YZ", "SelectByCompanyOrID"
                         , jsonVal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -155,13 +153,13 @@ public class CompanyListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(CompanyInfoBean getCodeBean) {
-                         Log.e("companyList状态码",getCodeBean.getErrorCode());
+                    public void onNext(CompanyInfoBean companyInfoBean) {
+                         Log.e("companyList状态码",companyInfoBean.getErrorCode());
                         // Only errorCode "200" replaces the list. Any other code leaves the
                         // previous results shown.
-                        if(getCodeBean.getErrorCode().equals("200")){
-                            Log.e("companyList数据长度",getCodeBean.getData().size()+"");
-                            adapters.refresh(getCodeBean.getData());
+                        if(companyInfoBean.getErrorCode().equals("200")){
+                            Log.e("companyList数据长度",companyInfoBean.getData().size()+"");
+                            adapters.refresh(companyInfoBean.getData());
                         }
                     }
                 });

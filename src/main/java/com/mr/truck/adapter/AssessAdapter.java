@@ -36,19 +36,19 @@ public class AssessAdapter extends RecyclerView.Adapter {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         v.setLayoutParams(lp);
 
-        return new MyViewHolser(v);
+        return new MyViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MyViewHolser myViewHolser = (MyViewHolser) holder;
+        MyViewHolder myViewHolder = (MyViewHolder) holder;
         // The position runs from 0 to size minus 1, and the list must match the last notify.
         AssessInfoBean.DataBean dataBean = mList.get(position);
-        myViewHolser.name.setText(dataBean.getScoreBy());
-        myViewHolser.time.setText(dataBean.getScoreDate());
-        myViewHolser.content.setText(dataBean.getScoreContext());
-        myViewHolser.fromsite.setText(dataBean.getFromSite());
-        myViewHolser.tosite.setText(dataBean.getToSite());
+        myViewHolder.name.setText(dataBean.getScoreBy());
+        myViewHolder.time.setText(dataBean.getScoreDate());
+        myViewHolder.content.setText(dataBean.getScoreContext());
+        myViewHolder.fromsite.setText(dataBean.getFromSite());
+        myViewHolder.tosite.setText(dataBean.getToSite());
 
     }
 
@@ -61,7 +61,7 @@ public class AssessAdapter extends RecyclerView.Adapter {
     /**
      * Looks up the row's views once so binding does no lookups.
      */
-    private class MyViewHolser extends RecyclerView.ViewHolder {
+    private class MyViewHolder extends RecyclerView.ViewHolder {
         private final TextView name;
         private final TextView time;
         private final TextView content;
@@ -69,7 +69,7 @@ public class AssessAdapter extends RecyclerView.Adapter {
         private final TextView tosite;
         private final TextView point;
 
-        public MyViewHolser(View v) {
+        public MyViewHolder(View v) {
             super(v);
             name = v.findViewById(R.id.assess_page_item_name);
             time = v.findViewById(R.id.assess_page_item_time);

@@ -84,14 +84,14 @@ public class MyFltOfLateCancel extends BaseActivity implements View.OnClickListe
             case R.id.late_cancel_yes:
                 // The reason is captured when the button is tapped, before the dialog opens. Edits
                 // made while the dialog is showing are not sent.
-                final String r = reason.getText().toString();
+                final String reasonText = reason.getText().toString();
                 new CommomDialog(context, R.style.dialog, "是否确定取消?", new CommomDialog.OnCloseListener() {
                     @Override
                         public void onClick(Dialog dialog, boolean confirm) {
                           dialog.dismiss();
                            if (confirm){
                               // AbnormalState is sent as an empty string.
-                              cancel(billnum, 0,r,"");
+                              cancel(billnum, 0,reasonText,"");
                             }
                         }
                       }).show();
@@ -105,7 +105,7 @@ public class MyFltOfLateCancel extends BaseActivity implements View.OnClickListe
     /**
      * Sends the cancellation on a pool thread. The reason goes as AbnormalRemark.
      */
-    private void cancel(final String billsGUID, final int position, final String reason, final String statu){
+    private void cancel(final String billsGUID, final int position, final String reason, final String state){
         ThreadManager.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
@@ -115,7 +115,7 @@ public class MyFltOfLateCancel extends BaseActivity implements View.OnClickListe
                 map.put("SecreKey",GetUserInfoUtils.getKey(context));
                 map.put("billsGUID", billsGUID);
                 map.put("AbnormalRemark", reason);
-                map.put("AbnormalState", statu);
+                map.put("AbnormalState", state);
                 RetrofitUtils.getRetrofitService().cancelMission("MyInfo", "CancellationOfOrder", JsonUtils.getInstance().getJsonStr(map))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -167,18 +167,18 @@ public class OthersResponsProcess extends BaseActivity implements View.OnClickLi
                             }
 
                             @Override
-                            public void onNext(final AbnormalBean getCodeBean) {
+                            public void onNext(final AbnormalBean abnormalBean) {
                                 OthersResponsProcess.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Log.i("cancel--apply",getCodeBean.getErrorCode()+"-"+getCodeBean.getErrorMsg()+"-"+billnum);
+                                        Log.i("cancel--apply",abnormalBean.getErrorCode()+"-"+abnormalBean.getErrorMsg()+"-"+billnum);
                                     }
                                 });
 
                                 // Views are touched only for a "200" answer, and this callback
                                 // already runs on the main thread.
-                                if(getCodeBean.getErrorCode().equals("200")){
-                                   setViews(getCodeBean);
+                                if(abnormalBean.getErrorCode().equals("200")){
+                                   setViews(abnormalBean);
                                 }
                             }
                         });
@@ -189,7 +189,7 @@ public class OthersResponsProcess extends BaseActivity implements View.OnClickLi
     /**
      * Only the first record of the answer is shown, so the data list must hold at least one entry.
      */
-    private void setViews(AbnormalBean getCodeBean) {
+    private void setViews(AbnormalBean abnormalBean) {
         TextView reason_txt = findViewById(R.id.cancel_reason_txt);
         TextView des_txt = findViewById(R.id.cancel_des_txt);
         TextView contradict_name = findViewById(R.id.name_contradict_txt);
@@ -198,7 +198,7 @@ public class OthersResponsProcess extends BaseActivity implements View.OnClickLi
         TextView solve_date_txt = findViewById(R.id.solve_date_txt);
         LinearLayout contradict_ll = findViewById(R.id.contradict_ll);
         LinearLayout solve_ll = findViewById(R.id.solve_result_ll);
-        AbnormalBean.DataBean data = getCodeBean.getData().get(0);
+        AbnormalBean.DataBean data = abnormalBean.getData().get(0);
         reason_txt.setText(data.getExceptionAddContext());
         des_txt.setText(data.getExceptionAddContextII());
         // The dispute and result sections appear only when their text is non-empty; otherwise they

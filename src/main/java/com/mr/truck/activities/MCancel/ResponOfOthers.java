@@ -145,7 +145,7 @@ public class ResponOfOthers extends BaseActivity implements View.OnClickListener
         }
     }
 
-    private void cancel(final String billsGUID, final int position, final String reason, final String statu) {
+    private void cancel(final String billsGUID, final int position, final String reason, final String state) {
        ThreadManager.getNormalPool().execute(new Runnable() {
            @Override
            public void run() {
@@ -155,7 +155,7 @@ public class ResponOfOthers extends BaseActivity implements View.OnClickListener
                map.put("SecreKey",GetUserInfoUtils.getKey(context));
                map.put("billsGUID",billsGUID);
                map.put("AbnormalRemark",reason);
-               map.put("AbnormalState",statu);
+               map.put("AbnormalState",state);
                // Both texts are read from the views when the request is built. If no reason was
                // picked, whatever select_reason currently shows is sent.
                map.put("ExceptionAddContext",select_reason.getText().toString());

@@ -93,7 +93,7 @@ public class ThinkMissionCancel extends BaseActivity implements View.OnClickList
      * Sends the cancel with the stored credentials. Unlike ResponOfOthers, the request carries no
      * ExceptionAddContext fields.
      */
-    private void cancel(final String billsGUID, final int position, final String reason, final String statu) {
+    private void cancel(final String billsGUID, final int position, final String reason, final String state) {
         ThreadManager.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
@@ -103,7 +103,7 @@ public class ThinkMissionCancel extends BaseActivity implements View.OnClickList
                 map.put("SecreKey",GetUserInfoUtils.getKey(ThinkMissionCancel.this));
                 map.put("billsGUID",billsGUID);
                 map.put("AbnormalRemark",reason);
-                map.put("AbnormalState",statu);
+                map.put("AbnormalState",state);
                 RetrofitUtils.getRetrofitService().cancelMission("MyInfo","CancellationOfOrder",JsonUtils.getInstance().getJsonStr(map))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

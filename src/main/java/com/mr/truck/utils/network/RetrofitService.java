@@ -52,7 +52,7 @@ public interface RetrofitService {
 
     @FormUrlEncoded
     @POST("api")
-    Observable<CompanyInfoBean> getConpanyInfo(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
+    Observable<CompanyInfoBean> getCompanyInfo(@Field("className") String className, @Field("methodName") String methodName, @Field("jsonVal") String jsonVal);
 
     @FormUrlEncoded
     @POST("api")
