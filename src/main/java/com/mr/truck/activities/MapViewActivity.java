@@ -1,7 +1,6 @@
 package com.mr.truck.activities;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.mr.truck.R;
-import com.mr.truck.utils.ToolsUtils;
 
 /**
  * Shows one marker at the "latlng" extra, with "address" as its snippet. Every lifecycle call is

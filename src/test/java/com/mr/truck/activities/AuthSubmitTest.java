@@ -1,7 +1,6 @@
 package com.mr.truck.activities;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
